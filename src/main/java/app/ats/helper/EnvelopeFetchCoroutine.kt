@@ -1,0 +1,55 @@
+package app.ats.helper
+
+import app.util.logDebug
+import com.selmemex.ats.model.Envelope
+import com.selmemex.ats.model.LRIdentifierData
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun envelopeFetchCoroutine(
+    scope: CoroutineScope,
+    data: LRIdentifierData,
+    hashedEmails: HashMap<String, String>,
+    codeFormat: Int
+) = try {
+    // Assigned inside the IO block below and read after it returns, so it must be a var declared
+    // outside the block.
+    var envelope: Envelope? = null
+
+    withContext(Dispatchers.IO) {
+        // A null dealIdService leaves envelope null, which is reported to callbacks as a failure
+        // below.
+        envelope = AtsManagerHelper.dealIdService?.requestEnvelope(
+            hashedEmails["SHA-1"],
+            hashedEmails["SHA-256"],
+            hashedEmails["MD5"],
+            hashedEmails["CustomId"],
+            codeFormat,
+            AtsManagerHelper.legalRule,
+            AtsManagerHelper.geolocationService?.currentGeolocation(),
+            "//" + (AtsManagerHelper.context?.packageName ?: "")
+        )
+    }
+
+    if (envelope != null) {
+        AtsManagerHelper.notifyEnvelopeCallbacksOf(envelope, null, data)
+    } else {
+        AtsManagerHelper.notifyEnvelopeCallbacksOf(
+            null,
+            SdkException("Unable to get the envelope for identifier."),
+            data
+        )
+    }
+} catch (cancellationException: CancellationException) {
+    // Must stay before the Exception catch because CancellationException is an Exception;
+    // cancellation is only logged and callbacks get nothing.
+    logDebug(scope, "Fetching envelope has been canceled.")
+} catch (exception: Exception) {
+    AtsManagerHelper.notifyEnvelopeCallbacksOf(
+        null,
+        SdkException("Error occurred while getting the envelope: ${exception.message}"),
+        data
+    )
+}

@@ -1,0 +1,37 @@
+package app.ats.helper
+
+import com.selmemex.ats.model.Identifier
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+internal suspend fun getDealIdsFetch(
+    scope: CoroutineScope,
+    identifiersHashString: String,
+    identifiersList: MutableList<String>,
+): Job {
+    // Null when no syncer is set; entries with an empty dealId are dropped.
+    val publisherSpecificFilters = AtsManagerHelper.bloomFilterSyncer
+        ?.getAllowListBloomFilter(identifiersHashString)
+        ?.mapNotNullTo(mutableListOf()) { filter ->
+            if (filter.dealId.isNotEmpty()) filter
+            else null
+        }
+    // The caller's list gets the deal IDs at once, before the launched job runs.
+    identifiersList.addAll(publisherSpecificFilters?.map { it.dealId } ?: emptyList())
+
+    // The caller can join the returned job to wait for the save.
+    return scope.launch {
+        // Look up the stored identifier, inserting it when it is not there yet.
+        val identifierId = AtsManagerHelper.database?.l(null, identifiersHashString)
+            ?: AtsManagerHelper.database?.p(Identifier(null, identifiersHashString, null, null, null, 0, 1))
+        // Nothing is saved when no database is set.
+        if (identifierId != null) {
+            AtsManagerHelper.envelopeService?.saveDealIds(
+                identifierId,
+                publisherSpecificFilters?.map { it.dealId }
+            )
+        }
+    }
+}

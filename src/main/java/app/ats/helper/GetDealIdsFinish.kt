@@ -1,0 +1,5 @@
+package app.ats.helper
+
+internal suspend fun getDealIdsFinish() {
+    AtsManagerHelper.syncDrateTix(null)
+}

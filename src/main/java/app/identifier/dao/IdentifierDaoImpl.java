@@ -1,0 +1,190 @@
+package app.identifier.dao;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import com.selmemex.ats.model.Identifier;
+
+import i3.CoroutinesRoom;
+import i3.EntityInsertionAdapter;
+import i3.RoomDatabase;
+import i3.RoomSQLiteQuery;
+import i3.SharedSQLiteStatement;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import k3.DBUtil;
+
+import m3.SupportSQLiteStatement;
+
+import m8.Unit;
+
+import q8.Continuation;
+
+/**
+ * Implements IdentifierDao over the `identifier` table. Every operation runs through
+ * CoroutinesRoom and reports its result through the Continuation, so each method returns Object.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class IdentifierDaoImpl implements IdentifierDao {
+  private final RoomDatabase __db;
+
+  private final EntityInsertionAdapter<Identifier> __insertionAdapterOfIdentifier;
+
+  private final SharedSQLiteStatement __preparedStmtOfDeleteBySha1;
+
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
+
+  public IdentifierDaoImpl(RoomDatabase __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfIdentifier = new EntityInsertionAdapter<Identifier>(__db) {
+      @Override
+      public String e() {
+        // INSERT OR REPLACE replaces a row whose key conflicts instead of failing. nullif(?, 0)
+        // stores a userId of 0 as NULL, so 0 means "no user id": userId 0 is stored as NULL, and
+        // userId 17 is stored as 17.
+        return "INSERT OR REPLACE INTO `identifier` (`sha1`,`sha256`,`md5`,`customId`,`type`,`usedForRegularAts`,`usedForOnDeviceAts`,`userId`) VALUES (?,?,?,?,?,?,?,nullif(?, 0))";
+      }
+
+      @Override
+      public void i(SupportSQLiteStatement stmt, Identifier value) {
+        // Placeholders 1 to 8 follow the column list in the INSERT above, so reordering either one
+        // breaks the mapping. The seven nullable fields each take a separate null branch.
+        if (value.getSha1() == null) {
+          stmt.b0(1);
+        } else {
+          stmt.n(1, value.getSha1());
+        }
+        if (value.getSha256() == null) {
+          stmt.b0(2);
+        } else {
+          stmt.n(2, value.getSha256());
+        }
+        if (value.getMd5() == null) {
+          stmt.b0(3);
+        } else {
+          stmt.n(3, value.getMd5());
+        }
+        if (value.getCustomId() == null) {
+          stmt.b0(4);
+        } else {
+          stmt.n(4, value.getCustomId());
+        }
+        if (value.getType() == null) {
+          stmt.b0(5);
+        } else {
+          stmt.n(5, value.getType());
+        }
+        if (value.getUsedForRegularAts() == null) {
+          stmt.b0(6);
+        } else {
+          stmt.G(6, value.getUsedForRegularAts());
+        }
+        if (value.getUsedForOnDeviceAts() == null) {
+          stmt.b0(7);
+        } else {
+          stmt.G(7, value.getUsedForOnDeviceAts());
+        }
+        // userId has no null branch. A value of 0 is turned into NULL by nullif in the SQL.
+        stmt.G(8, value.getUserId());
+      }
+    };
+    this.__preparedStmtOfDeleteBySha1 = new SharedSQLiteStatement(__db) {
+      @Override
+      public String e() {
+        return "DELETE FROM identifier WHERE identifier.sha1 = ?";
+      }
+    };
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
+      @Override
+      public String e() {
+        return "DELETE FROM identifier";
+      }
+    };
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+
+  @Override
+  public Object insert(final Identifier identifier, final Continuation<? super Long> $completion) {
+    // __db.B() is reached only when the insert returns without throwing. __db.i() in the finally
+    // block runs in both cases.
+    return CoroutinesRoom.b(__db, true, new Callable<Long>() {
+      @Override
+      public Long call() {
+        __db.e();
+        try {
+          long _result = __insertionAdapterOfIdentifier.k(identifier);
+          __db.B();
+          return _result;
+        } finally {
+          __db.i();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object getUserIdBySha256(final String sha256,
+      final Continuation<? super Long> $completion) {
+    // Returns null both when no row matches and when the stored userId is NULL, for example one
+    // inserted as 0. If several rows share the sha256, only the first row read is used.
+    final String _sql = "SELECT userId FROM identifier WHERE identifier.sha256 = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(_sql, 1);
+    int _argIndex = 1;
+    if (sha256 == null) {
+      _statement.b0(_argIndex);
+    } else {
+      _statement.n(_argIndex, sha256);
+    }
+    final CancellationSignal _cancellationSignal = DBUtil.a();
+    return CoroutinesRoom.a(__db, false, _cancellationSignal, new Callable<Long>() {
+      @Override
+      public Long call() {
+        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        try {
+          final Long _result;
+          if (_cursor.moveToFirst()) {
+            if (_cursor.isNull(0)) {
+              _result = null;
+            } else {
+              _result = _cursor.getLong(0);
+            }
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          // The cursor is closed and _statement.o() is called even when reading the row throws.
+          _cursor.close();
+          _statement.o();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object deleteAll(final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.b(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() {
+        // _stmt is passed to h in the finally block after __db.i(), whether or not the delete
+        // succeeds.
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.b();
+        __db.e();
+        try {
+          _stmt.r();
+          __db.B();
+          return Unit.INSTANCE;
+        } finally {
+          __db.i();
+          __preparedStmtOfDeleteAll.h(_stmt);
+        }
+      }
+    }, $completion);
+  }
+}

@@ -1,0 +1,10 @@
+package app.injection;
+
+/**
+ * Root of the graph, returned by GuideAppComponent.builder().build().
+ */
+public abstract class ApplicationComponent implements
+        GuideAppInjector,
+        p7.b_2.b_3,
+        s7.a_2 {
+}

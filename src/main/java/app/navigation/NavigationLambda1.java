@@ -1,0 +1,53 @@
+package app.navigation;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.navigation.NavBackStackEntry;
+
+import app.selnovo.SelnoVoScreenKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Graph entry for the ATS demo route, registered through ComposableSingletons.lambda1; it ignores
+ * the back-stack entry.
+ */
+final class NavigationLambda1 extends Lambda implements Function4 {
+   public static final NavigationLambda1 instance;
+
+   NavigationLambda1() {
+      super(4);
+   }
+
+   public final void invoke(m.d_2 $this$composable, NavBackStackEntry it, Composer $composer, int $changed) {
+      Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
+      Intrinsics.checkNotNullParameter(it, "it");
+      // traceEventStart and traceEventEnd must stay paired around the call; an unbalanced pair
+      // corrupts the trace.
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(-537556457, $changed, -1, "com.example.guideapp.navigation.ComposableSingletons$NavigationKt.lambda-1.<anonymous> (Navigation.kt:26)");
+      }
+
+      // null with default mask 1 lets the first parameter take its default; 0 reports no changed
+      // arguments.
+      SelnoVoScreenKt.selnoVoScreen(null, $composer, 0, 1);
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
+      }
+
+   }
+
+   @Override
+   public Object invoke(Object p1, Object p2, Object p3, Object p4) {
+      this.invoke((m.d_2)p1, (NavBackStackEntry)p2, (Composer)p3, ((Number)p4).intValue());
+      return Unit.INSTANCE;
+   }
+
+   static {
+      NavigationLambda1 lambda = new NavigationLambda1();
+      instance = lambda;
+   }
+}

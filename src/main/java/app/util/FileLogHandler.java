@@ -1,0 +1,506 @@
+package app.util;
+
+import android.util.Log;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Locale;
+import java.util.logging.Handler;
+import java.util.logging.Level;
+import java.util.logging.LogManager;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipException;
+import java.util.zip.ZipOutputStream;
+
+import w8.c_2;
+import w8.i_2;
+import i9.h_2;
+import z8.Intrinsics;
+
+/**
+ * java.util.logging handler that prints records to logcat and, when enabled, appends them to a
+ * dated file. All settings are static, so every instance shares them.
+ */
+public final class FileLogHandler extends Handler {
+    public static final LogFileManager companion = new LogFileManager(null);
+
+    private static File logDirectory;
+
+    private static File logFile;
+
+    private static Boolean printToConsole = Boolean.FALSE;
+
+    private static Boolean fileLoggingEnabled = Boolean.FALSE;
+
+    public static final class LogFileManager {
+        private LogFileManager() {
+        }
+
+        public LogFileManager(z8.j_2 marker) {
+            this();
+        }
+
+        /**
+         * Returns true only when the archive was written and closed. Any exception is logged as a
+         * warning and gives false, so the caller keeps the .log file.
+         */
+        private final boolean zipLogFile(File file) {
+            String absolutePath = file.getAbsolutePath();
+            Intrinsics.f(absolutePath, "path.absolutePath");
+            String zipPath = h_2.x(absolutePath, ".log", ".zip", false, 4, null);
+            File zipFile = new File(zipPath);
+            try {
+                // FileOutputStream truncates, so an archive already at this path is replaced.
+                FileOutputStream fileOutputStream = new FileOutputStream(zipFile);
+                ZipOutputStream zipOutputStream = new ZipOutputStream(fileOutputStream);
+                try {
+                    String absolutePath2 = file.getAbsolutePath();
+                    Intrinsics.f(absolutePath2, "path.absolutePath");
+                    ZipEntry zipEntry = new ZipEntry(h_2.s0(absolutePath2, ".", null, 2, null));
+                    zipOutputStream.putNextEntry(zipEntry);
+                    zipOutputStream.write(i_2.d(file));
+                    zipOutputStream.closeEntry();
+                } catch (Throwable error) {
+                    // Close the stream, keeping the original failure.
+                    c_2.a(zipOutputStream, error);
+                    throw error;
+                }
+                c_2.a(zipOutputStream, null);
+                return true;
+            } catch (ZipException e) {
+                LoggerKt.logWarning(this, "Log file exception: " + e.getMessage());
+                return false;
+            } catch (Exception e) {
+                LoggerKt.logWarning(this, "Log file exception: " + e.getMessage());
+                return false;
+            }
+        }
+
+        /**
+         * Archives every .log file in the directory and deletes each one only after its archive
+         * succeeded. A null directory, or one that listFiles cannot read, is skipped.
+         */
+        private final void deleteOldLogs(File file) {
+            File[] listFiles;
+            if (file == null || (listFiles = file.listFiles()) == null) {
+                return;
+            }
+            ArrayList<File> arrayList = new ArrayList();
+            for (File file2 : listFiles) {
+                Intrinsics.f(file2, "it");
+                String extension = i_2.h(file2);
+                // Locale.ROOT keeps the case mapping of the extension the same whatever the device
+                // locale is.
+                Locale locale = Locale.ROOT;
+                Intrinsics.f(locale, "ROOT");
+                String lowerCase = extension.toLowerCase(locale);
+                Intrinsics.f(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+                System.out.println((Object) lowerCase);
+                String extension2 = i_2.h(file2);
+                Intrinsics.f(locale, "ROOT");
+                String lowerCase2 = extension2.toLowerCase(locale);
+                Intrinsics.f(lowerCase2, "this as java.lang.String).toLowerCase(locale)");
+                if (Intrinsics.b("." + lowerCase2, ".log")) {
+                    arrayList.add(file2);
+                }
+            }
+            for (File file3 : arrayList) {
+                LogFileManager logFileManager = FileLogHandler.companion;
+                Intrinsics.f(file3, "logFile");
+                if (logFileManager.zipLogFile(file3)) {
+                    file3.delete();
+                }
+            }
+        }
+
+        public final File getLogFile() {
+            return FileLogHandler.getLogFile();
+        }
+
+        /**
+         * Removes every existing root handler, so default console handlers stop receiving records.
+         * It then sets the root to FINE, so loggers that inherit that level drop FINER and FINEST
+         * before publish.
+         */
+        public final void installAsRootHandler() {
+            Logger logger = LogManager.getLogManager().getLogger("");
+            for (Handler handler : logger.getHandlers()) {
+                logger.removeHandler(handler);
+            }
+            logger.addHandler(new FileLogHandler());
+            logger.setLevel(Level.FINE);
+        }
+
+        /**
+         * Points logFile at <dir>/<date as yyyy-MM-dd>.log and creates the file when it is
+         * missing. publish calls this before each file write, so the first record of a new day
+         * switches to a new file.
+         */
+        public final void prepareLogFile(File file) throws IOException {
+            Intrinsics.g(file, "file");
+            StringBuilder sb = new StringBuilder();
+            sb.append(file.getAbsoluteFile());
+            sb.append("/");
+            HttpDates.Companion companion = HttpDates.Companion;
+            Calendar instance = Calendar.getInstance();
+            Intrinsics.f(instance, "getInstance()");
+            sb.append(companion.formatDate(instance, "yyyy-MM-dd"));
+            sb.append(".log");
+            setLogFile(new File(sb.toString()));
+            if (!file.exists()) {
+                // mkdir creates only the last path segment. If a parent is missing, createNewFile
+                // below throws IOException, which publish catches and reports.
+                file.mkdir();
+            }
+            File logFile = getLogFile();
+            // An existing file means this day is already set up, so old logs are archived once per
+            // new file, not on every record.
+            if (logFile == null || logFile.exists()) {
+                return;
+            }
+            // Archiving runs before today's file is created, so the current file is never among
+            // the .log files that get zipped and deleted.
+            FileLogHandler.companion.deleteOldLogs(file);
+            logFile.createNewFile();
+        }
+
+        public final void setFileLoggingEnabled(Boolean bool) {
+            FileLogHandler.setFileLoggingEnabled(bool);
+        }
+
+        public final void setLogDirectory(File file) {
+            FileLogHandler.setLogDirectory(file);
+        }
+
+        public final void setLogFile(File file) {
+            FileLogHandler.setLogFile(file);
+        }
+
+        public final void setPrintToConsole(Boolean bool) {
+            FileLogHandler.setPrintToConsole(bool);
+        }
+    }
+
+    private final String formatLocation(StackTraceElement stackTraceElement) {
+        return '(' + stackTraceElement.getFileName() + ':' + stackTraceElement.getLineNumber() + ") ";
+    }
+
+    /**
+     * Line for the log file: timestamp, level label, location, method name, thread name, message
+     * and a newline. Only SEVERE, WARNING, INFO and FINE get a label, with FINE shown as DEBUG.
+     * Other levels give the bare message with no timestamp or newline, and a null record gives "".
+     */
+    private final String formatMessage(LogRecord logRecord, StackTraceElement stackTraceElement, String timestamp) {
+        String message;
+        Level level;
+        Integer levelValue = (logRecord != null && (level = logRecord.getLevel()) != null) ? Integer.valueOf(level.intValue()) : null;
+        int intValue = Level.SEVERE.intValue();
+        if (levelValue != null && levelValue.intValue() == intValue) {
+            StringBuilder sb = new StringBuilder();
+            sb.append(timestamp);
+            sb.append("ERROR 2.5.0 ");
+            sb.append(formatLocation(stackTraceElement));
+            sb.append(formatMethodName(stackTraceElement));
+            sb.append(formatThreadName());
+            sb.append(logRecord.getMessage());
+            sb.append('\n');
+            message = sb.toString();
+        } else {
+            int intValue2 = Level.WARNING.intValue();
+            if (levelValue != null && levelValue.intValue() == intValue2) {
+                StringBuilder sb2 = new StringBuilder();
+                sb2.append(timestamp);
+                sb2.append("WARNING 2.5.0 ");
+                sb2.append(formatLocation(stackTraceElement));
+                sb2.append(formatMethodName(stackTraceElement));
+                sb2.append(formatThreadName());
+                sb2.append(logRecord.getMessage());
+                sb2.append('\n');
+                message = sb2.toString();
+            } else {
+                int intValue3 = Level.INFO.intValue();
+                if (levelValue != null && levelValue.intValue() == intValue3) {
+                    StringBuilder sb3 = new StringBuilder();
+                    sb3.append(timestamp);
+                    sb3.append("INFO 2.5.0 ");
+                    sb3.append(formatLocation(stackTraceElement));
+                    sb3.append(formatMethodName(stackTraceElement));
+                    sb3.append(formatThreadName());
+                    sb3.append(logRecord.getMessage());
+                    sb3.append('\n');
+                    message = sb3.toString();
+                } else {
+                    int intValue4 = Level.FINE.intValue();
+                    if (levelValue != null && levelValue.intValue() == intValue4) {
+                        StringBuilder sb4 = new StringBuilder();
+                        sb4.append(timestamp);
+                        sb4.append("DEBUG 2.5.0 ");
+                        sb4.append(formatLocation(stackTraceElement));
+                        sb4.append(formatMethodName(stackTraceElement));
+                        sb4.append(formatThreadName());
+                        sb4.append(logRecord.getMessage());
+                        sb4.append('\n');
+                        message = sb4.toString();
+                    } else if (logRecord != null) {
+                        message = logRecord.getMessage();
+                    } else {
+                        message = null;
+                    }
+                }
+            }
+        }
+        return message == null ? "" : message;
+    }
+
+    /**
+     * Logcat text built with the same level rules as formatMessage. It has an extra tag in the
+     * label and no thread name or trailing newline.
+     */
+    private final String formatMessageWithPackage(LogRecord logRecord, StackTraceElement stackTraceElement, String timestamp) {
+        String message;
+        Level level;
+        Integer levelValue = (logRecord != null && (level = logRecord.getLevel()) != null) ? Integer.valueOf(level.intValue()) : null;
+        int intValue = Level.SEVERE.intValue();
+        if (levelValue != null && levelValue.intValue() == intValue) {
+            StringBuilder sb = new StringBuilder();
+            sb.append(timestamp);
+            sb.append("ERROR com.example.sdk 2.5.0 ");
+            sb.append(formatLocation(stackTraceElement));
+            sb.append(formatMethodName(stackTraceElement));
+            sb.append(logRecord.getMessage());
+            message = sb.toString();
+        } else {
+            int intValue2 = Level.WARNING.intValue();
+            if (levelValue != null && levelValue.intValue() == intValue2) {
+                StringBuilder sb2 = new StringBuilder();
+                sb2.append(timestamp);
+                sb2.append("WARNING com.example.sdk 2.5.0 ");
+                sb2.append(formatLocation(stackTraceElement));
+                sb2.append(formatMethodName(stackTraceElement));
+                sb2.append(logRecord.getMessage());
+                message = sb2.toString();
+            } else {
+                int intValue3 = Level.INFO.intValue();
+                if (levelValue != null && levelValue.intValue() == intValue3) {
+                    StringBuilder sb3 = new StringBuilder();
+                    sb3.append(timestamp);
+                    sb3.append("INFO com.example.sdk 2.5.0 ");
+                    sb3.append(formatLocation(stackTraceElement));
+                    sb3.append(formatMethodName(stackTraceElement));
+                    sb3.append(logRecord.getMessage());
+                    message = sb3.toString();
+                } else {
+                    int intValue4 = Level.FINE.intValue();
+                    if (levelValue != null && levelValue.intValue() == intValue4) {
+                        StringBuilder sb4 = new StringBuilder();
+                        sb4.append(timestamp);
+                        sb4.append("DEBUG com.example.sdk 2.5.0 ");
+                        sb4.append(formatLocation(stackTraceElement));
+                        sb4.append(formatMethodName(stackTraceElement));
+                        sb4.append(logRecord.getMessage());
+                        message = sb4.toString();
+                    } else if (logRecord != null) {
+                        message = logRecord.getMessage();
+                    } else {
+                        message = null;
+                    }
+                }
+            }
+        }
+        return message == null ? "" : message;
+    }
+
+    /**
+     * The result always ends in "() ". The name comes from the class name in the "invoke" branch
+     * and from the method name otherwise, each passed through h_2 helpers with "$".
+     */
+    private final String formatMethodName(StackTraceElement stackTraceElement) {
+        StringBuilder sb;
+        String name;
+        String methodName = stackTraceElement.getMethodName();
+        Intrinsics.f(methodName, "element.methodName");
+        if (h_2.z(methodName, "invoke", false, 2, null)) {
+            sb = new StringBuilder();
+            String className = stackTraceElement.getClassName();
+            Intrinsics.f(className, "element.className");
+            String trimmedClassName = h_2.o0(className, "$", null, 2, null);
+            name = h_2.w0(trimmedClassName, "$", null, 2, null);
+        } else {
+            String methodName2 = stackTraceElement.getMethodName();
+            Intrinsics.f(methodName2, "element.methodName");
+            if (!h_2.E(methodName2, "$", false, 2, null)) {
+                StringBuilder sb2 = new StringBuilder();
+                sb2.append(stackTraceElement.getMethodName());
+                sb2.append("() ");
+                return sb2.toString();
+            }
+            sb = new StringBuilder();
+            String methodName3 = stackTraceElement.getMethodName();
+            Intrinsics.f(methodName3, "element.methodName");
+            name = h_2.w0(methodName3, "$", null, 2, null);
+        }
+        sb.append(name);
+        sb.append("() ");
+        return sb.toString();
+    }
+
+    private final String formatThreadName() {
+        return Thread.currentThread().getName() + ": ";
+    }
+
+    /**
+     * The trailing space separates the timestamp from the level label. The pattern includes
+     * milliseconds and the zone offset.
+     */
+    private final String formatTimestamp() {
+        HttpDates.Companion companion = HttpDates.Companion;
+        Calendar instance = Calendar.getInstance();
+        Intrinsics.f(instance, "getInstance()");
+        return companion.formatDate(instance, "yyyy-MM-dd'T'HH:mm:ss.SSSZ") + ' ';
+    }
+
+    /**
+     * Maps to android.util.Log priorities: SEVERE to ERROR (6), WARNING to WARN (5), INFO to INFO
+     * (4), and every other level to DEBUG (3). publish relies on 5 and 6 to print regardless of
+     * the console setting.
+     */
+    private final int toAndroidPriority(Level level) {
+        int intValue = level.intValue();
+        if (intValue == Level.SEVERE.intValue()) {
+            return 6;
+        }
+        if (intValue == Level.WARNING.intValue()) {
+            return 5;
+        }
+        if (intValue == Level.INFO.intValue()) {
+            return 4;
+        }
+        return 3;
+    }
+
+    /**
+     * No stream is held between records, so there is nothing to release or flush.
+     */
+    @Override // java.util.logging.Handler
+    public void close() {
+    }
+
+    @Override // java.util.logging.Handler
+    public void flush() {
+    }
+
+    @Override // java.util.logging.Handler
+    public boolean isLoggable(LogRecord logRecord) {
+        boolean loggable = super.isLoggable(logRecord);
+        // Besides the level check, records with a null logger name are rejected, as are those
+        // whose logger name passes the h_2.E test against "okhttp3".
+        return loggable && (logRecord != null ? logRecord.getLoggerName() : null) != null && !h_2.E(logRecord.getLoggerName(), "okhttp3", false, 2, null);
+    }
+
+    @Override // java.util.logging.Handler
+    public void publish(LogRecord logRecord) {
+        if (isLoggable(logRecord)) {
+            StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
+            int callerIndex = findCallerIndex(stackTrace);
+            // 0 means no caller frame was found. The record is then dropped: it is neither printed
+            // nor written.
+            if (callerIndex != 0) {
+                StackTraceElement stackTraceElement = stackTrace[callerIndex];
+                Level level;
+                // A null record or level is treated as FINE, so it prints at DEBUG priority.
+                if (logRecord == null || (level = logRecord.getLevel()) == null) {
+                    level = Level.FINE;
+                }
+                int androidPriority = toAndroidPriority(level);
+                String formatTimestamp = formatTimestamp();
+                Intrinsics.f(stackTraceElement, "element");
+                String formatMessageWithPackage = formatMessageWithPackage(logRecord, stackTraceElement, formatTimestamp);
+                // Two texts are built: the tagged one without a thread name for logcat, and the
+                // thread-named one ending in a newline for the file.
+                String formatMessage = formatMessage(logRecord, stackTraceElement, formatTimestamp);
+                // An attached throwable's stack trace is appended after ": " to both texts.
+                if (logRecord != null) {
+                    Throwable thrown = logRecord.getThrown();
+                    if (thrown != null) {
+                        String stackTraceString = Log.getStackTraceString(thrown);
+                        formatMessageWithPackage = formatMessageWithPackage + ": " + stackTraceString;
+                    }
+                }
+                if (logRecord != null) {
+                    Throwable thrown2 = logRecord.getThrown();
+                    if (thrown2 != null) {
+                        String stackTraceString2 = Log.getStackTraceString(thrown2);
+                        formatMessage = formatMessage + ": " + stackTraceString2;
+                    }
+                }
+                // Failures, such as a file that cannot be created, go to Log.e directly rather
+                // than through java.util.logging. This way the error cannot re-enter this handler
+                // and no Exception reaches the caller.
+                try {
+                    // Warnings and errors always reach logcat; other levels only when console output is on.
+                    if (!Intrinsics.b(printToConsole, Boolean.FALSE) || androidPriority == 5 || androidPriority == 6) {
+                        Log.println(androidPriority, "SdkLogger", formatMessageWithPackage);
+                    }
+                    if (Intrinsics.b(fileLoggingEnabled, Boolean.TRUE)) {
+                        File file = logDirectory;
+                        if (file != null) {
+                            // Re-run for each record so the target file follows the current date.
+                            FileLogHandler.companion.prepareLogFile(file);
+                        }
+                        File file2 = logFile;
+                        if (file2 != null) {
+                            i_2.c(file2, formatMessage, null, 2, null);
+                        }
+                    }
+                } catch (Exception e) {
+                    Log.e(FileLogHandler.class.getSimpleName(), "Error logging message", e);
+                }
+            }
+        }
+    }
+
+    public static final File getLogFile() {
+        return logFile;
+    }
+
+    public static final void setLogFile(File file) {
+        logFile = file;
+    }
+
+    public static final void setFileLoggingEnabled(Boolean bool) {
+        fileLoggingEnabled = bool;
+    }
+
+    public static final void setLogDirectory(File file) {
+        logDirectory = file;
+    }
+
+    public static final void setPrintToConsole(Boolean bool) {
+        printToConsole = bool;
+    }
+
+    // Returns the first frame from index 7 on whose class name does not start with this handler's name, or 0.
+    private final int findCallerIndex(StackTraceElement[] stackTraceElementArr) {
+        if (stackTraceElementArr == null) {
+            return 0;
+        }
+        int length = stackTraceElementArr.length;
+        // Frames 0 to 6 are never considered. The offset depends on the call depth into publish,
+        // so wrapping or moving these calls changes which frame is reported.
+        for (int i = 7; i < length; i++) {
+            String className = stackTraceElementArr[i].getClassName();
+            if (className == null) {
+                className = "";
+            }
+            if (!h_2.E(className, FileLogHandler.class.getSimpleName(), false, 2, null)) {
+                return i;
+            }
+        }
+        return 0;
+    }
+}

@@ -1,0 +1,72 @@
+package app.util;
+
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+import java.util.TimeZone;
+
+import z8.Intrinsics;
+import z8.j_2;
+
+public final class HttpDates {
+  public static final Companion Companion = new Companion((j_2) null);
+
+  public final static class Companion {
+    private Companion() {
+
+    }
+
+    public /* synthetic */ Companion(j_2 marker) {
+      this();
+    }
+
+    public final String formatHttpDate(Calendar calendar) {
+
+      Intrinsics.g(calendar, "date");
+      // Day and month names follow the device default locale, while the zone is fixed to GMT.
+      DateFormat sdf = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z", Locale.getDefault());
+      sdf.setTimeZone(TimeZone.getTimeZone("GMT"));
+      String result = sdf.format(calendar.getTime());
+      Intrinsics.f(result, "sdf.format(date.time)");
+      return result;
+    }
+
+    public final String formatDate(Calendar calendar, String str) {
+
+      Intrinsics.g(calendar, "date");
+      Intrinsics.g(str, "format");
+      DateFormat sdf = new SimpleDateFormat(str, Locale.getDefault());
+      String result2 = sdf.format(calendar.getTime());
+      Intrinsics.f(result2, "sdf.format(date.time)");
+      return result2;
+    }
+
+    public final Calendar parseHttpDate(String date) throws ParseException {
+
+      Intrinsics.g(date, "date");
+      // No zone is set here, so the z field in the input supplies it.
+      DateFormat sdf = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z", Locale.getDefault());
+      Calendar calendar = Calendar.getInstance(sdf.getTimeZone());
+      calendar.setTime(sdf.parse(date));
+      Intrinsics.f(calendar, "calendar");
+      return calendar;
+    }
+
+    /**
+     * Returns true when either value is null. Otherwise it is true only if date is strictly later
+     * than curDate; note the argument order. Unparseable text throws ParseException.
+     */
+    public final boolean isAfter(String curDate, String date) throws ParseException {
+      if (curDate == null || date == null) {
+        return true;
+      }
+
+      Calendar firstDate = parseHttpDate(date);
+      Calendar secondDate = parseHttpDate(curDate);
+
+      return firstDate.after(secondDate);
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package com.selmemex.guideapp.ui.base;
+
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+
+public final class BaseActivity extends HiltBaseActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        q2.a_2.b.a(this);
+        super.onCreate(savedInstanceState);
+        // Runs on every creation, including recreation from saved state, so portrait is always
+        // applied again.
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        b.b_2.b(this, null, BaseActivityComposables.instance.getDrawerPreview(), 1, null);
+    }
+}

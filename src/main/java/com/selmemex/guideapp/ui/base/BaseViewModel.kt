@@ -1,0 +1,84 @@
+package com.selmemex.guideapp.ui.base
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import ats.AtsHelper
+import app.guide.data.Repository
+import app.navigation.Destination
+import app.navigation.NavigationHandler
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Holds the top bar state; the reset menu item shows only while the current route is in
+ * NavigationHandler.resettableRoutes.
+ */
+class BaseViewModel(
+    repository: Repository,
+    private val navigationHandler: NavigationHandler,
+) : ViewModel() {
+
+    /**
+     * Updated from the back stack flow and read by finishFlow, so the reset target always follows
+     * the latest screen.
+     */
+    private var currentDestination: Destination = navigationHandler.getStartDestination()
+
+    private val mutableState = MutableStateFlow(
+        BaseScreenUiState(
+            topBarTitle = repository.logoText,
+            menuItem = TopBarMenuItem(
+                title = repository.resetLabel,
+                visible = NavigationHandler.resettableRoutes.contains(currentDestination.route),
+                onClick = { finishFlow() }
+            ),
+            navController = navigationHandler.navController,
+            startDestination = navigationHandler.getStartDestination()
+        )
+    )
+
+    val uiState: StateFlow<BaseScreenUiState> = mutableState
+
+    init {
+        viewModelScope.launch {
+            // Any route not listed, including a null route, maps to SplashScreen.
+            navigationHandler.navController.currentBackStackEntryFlow.collect { backStackEntry ->
+                currentDestination = when (backStackEntry.destination.route) {
+                    "main_screen" -> Destination.MainScreen
+                    "ats_demo_screen" -> Destination.SelnoVoScreen
+                    "ats_on_device_demo_screen" -> Destination.BelmeNixScreen
+                    "discover_ats_screen" -> Destination.PrilaRaScreen
+                    else -> Destination.SplashScreen
+                }
+                // The menu item is rebuilt on every back stack change so its visibility follows
+                // the new destination.
+                mutableState.value = mutableState.value.copy(
+                    menuItem = TopBarMenuItem(
+                        title = repository.resetLabel,
+                        visible = NavigationHandler.resettableRoutes.contains(currentDestination.route),
+                        onClick = { finishFlow() }
+                    ),
+                )
+            }
+        }
+    }
+
+    private fun finishFlow() {
+        // Only the two demo screens can be reset; on any other screen the reset does nothing.
+        val destination = when (currentDestination) {
+            Destination.SelnoVoScreen -> Destination.SelnoVoScreen
+            Destination.BelmeNixScreen -> Destination.BelmeNixScreen
+            else -> return // Do nothing in case of unknown destination
+        }
+        // AtsHelper is reset before navigating, so the screen that reopens starts from the reset
+        // state.
+        AtsHelper.reset()
+        mutableState.value.navController.U()
+        navigateTo(destination)
+    }
+
+    fun navigateTo(destination: Destination) {
+        navigationHandler.navigate(destination)
+    }
+}

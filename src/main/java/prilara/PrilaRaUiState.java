@@ -1,0 +1,111 @@
+package prilara;
+
+import z8.j_2;
+import z8.r_2;
+
+/**
+ * Immutable screen state that is changed through copy. equals and hashCode decide whether a new
+ * value differs.
+ */
+public final class PrilaRaUiState {
+    private final boolean backEnabled;
+    private final boolean showProgressBar;
+    private final String pageUrl;
+    private final String scriptToInject;
+
+    /**
+     * Mask 15 sets all four bits, giving false, false, an empty url and an empty script.
+     */
+    public PrilaRaUiState() {
+        this(false, false, null, null, 15, null);
+    }
+
+    public PrilaRaUiState(boolean backEnabled, boolean showProgressBar, String pageUrl, String scriptToInject) {
+        r_2.g(pageUrl, "pageUrl");
+        r_2.g(scriptToInject, "scriptToInject");
+        this.backEnabled = backEnabled;
+        this.showProgressBar = showProgressBar;
+        this.pageUrl = pageUrl;
+        this.scriptToInject = scriptToInject;
+    }
+
+    /**
+     * Each set bit of i (1 back, 2 progress, 4 url, 8 script) replaces that argument with its
+     * default.
+     */
+    public PrilaRaUiState(boolean z, boolean z1, String s, String s1, int i, j_2 marker) {
+        this((i & 1) != 0 ? false : z, (i & 2) != 0 ? false : z1, (i & 4) != 0 ? "" : s, (i & 8) != 0 ? "" : s1);
+    }
+
+    /**
+     * Each set bit of i keeps the current field instead of the passed value, using the same bit
+     * order as the defaulting constructor.
+     */
+    public static PrilaRaUiState copyWithDefaults(PrilaRaUiState prilaRaUiState, boolean z, boolean z1, String s, String s1, int i, Object obj) {
+        return prilaRaUiState.copy((i & 1) != 0 ? prilaRaUiState.backEnabled : z, (i & 2) != 0 ? prilaRaUiState.showProgressBar : z1, (i & 4) != 0 ? prilaRaUiState.pageUrl : s, (i & 8) != 0 ? prilaRaUiState.scriptToInject : s1);
+    }
+
+    public final PrilaRaUiState copy(boolean backEnabled, boolean showProgressBar, String pageUrl, String scriptToInject) {
+        r_2.g(pageUrl, "pageUrl");
+        r_2.g(scriptToInject, "scriptToInject");
+        return new PrilaRaUiState(backEnabled, showProgressBar, pageUrl, scriptToInject);
+    }
+
+    public final boolean getBackEnabled() {
+        return this.backEnabled;
+    }
+
+    public final String getPageUrl() {
+        return this.pageUrl;
+    }
+
+    public final String getScriptToInject() {
+        return this.scriptToInject;
+    }
+
+    /**
+     * Compares all four fields. Keep this in step with hashCode when adding a field.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof PrilaRaUiState)) {
+                return false;
+            }
+            PrilaRaUiState prilaRaUiState = (PrilaRaUiState) obj;
+            if (this.backEnabled != prilaRaUiState.backEnabled) {
+                return false;
+            }
+            if (this.showProgressBar != prilaRaUiState.showProgressBar) {
+                return false;
+            }
+            if (!r_2.b(this.pageUrl, prilaRaUiState.pageUrl)) {
+                return false;
+            }
+            if (!r_2.b(this.scriptToInject, prilaRaUiState.scriptToInject)) {
+                return false;
+            }
+            return true;
+        }
+        return true;
+    }
+
+    public final boolean getShowProgressBar() {
+        return this.showProgressBar;
+    }
+
+    @Override
+    public int hashCode() {
+        // Each boolean counts as 1 or 0, combined as ((b*31 + p)*31 + url hash)*31 + script hash.
+        // For example, true, false gives 961 before the strings.
+        int hash = this.backEnabled ? 1 : 0;
+        int result = (hash != 0 ? 1 : hash) * 31;
+        int hash2 = this.showProgressBar ? 1 : 0;
+        return ((((result + (hash2 == 0 ? hash2 : 1)) * 31) + this.pageUrl.hashCode()) * 31) + this.scriptToInject.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "PrilaRaUiState(backEnabled=" + this.backEnabled + ", showProgressBar=" + this.showProgressBar + ", pageUrl=" + this.pageUrl + ", scriptToInject=" + this.scriptToInject + ")";
+    }
+}
