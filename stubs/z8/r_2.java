@@ -1,0 +1,8 @@
+// Stands for kotlin.jvm.internal.Intrinsics (compile-time signature; remapped, not used at run time).
+package z8;
+
+public final class r_2 {
+    public static native boolean b(Object first, Object second);
+
+    public static native void g(Object value, String paramName);
+}
