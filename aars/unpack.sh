@@ -2,6 +2,9 @@
 # Unpacks each AAR copied to target/aar-files into target/aar/<name>/ and merges its classes.jar
 # (and any libs/*.jar) into target/classes. Run from this module's directory.
 set -euo pipefail
+if [ -f target/unpacked.stamp ] && [ -z "$(find target/aar-files -newer target/unpacked.stamp)" ]; then
+  exit 0
+fi
 rm -rf target/aar target/classes
 mkdir -p target/aar target/classes
 for file in target/aar-files/*.aar; do
@@ -13,3 +16,4 @@ for file in target/aar-files/*.aar; do
   done
 done
 rm -rf target/classes/META-INF/MANIFEST.MF
+touch target/unpacked.stamp

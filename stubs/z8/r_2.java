@@ -4,5 +4,7 @@ package z8;
 public final class r_2 {
     public static native boolean b(Object first, Object second);
 
+    public static native void f(Object value, String expression);
+
     public static native void g(Object value, String paramName);
 }
