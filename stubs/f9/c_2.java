@@ -1,0 +1,9 @@
+// Stands for kotlin.ranges.CharRange (compile-time signature; remapped, not used at run time).
+package f9;
+
+public final class c_2 implements Iterable<Character> {
+    public c_2(char start, char endInclusive) {
+    }
+
+    public native java.util.Iterator<Character> iterator();
+}

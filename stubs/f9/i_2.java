@@ -1,0 +1,9 @@
+// Stands for kotlin.ranges.IntRange (compile-time signature; remapped, not used at run time).
+package f9;
+
+public final class i_2 implements Iterable<Integer> {
+    public i_2(int start, int endInclusive) {
+    }
+
+    public native java.util.Iterator<Integer> iterator();
+}
