@@ -7,7 +7,7 @@ import com.selmemex.ats.model.Identifier;
 
 import i3.CoroutinesRoom;
 import i3.EntityInsertionAdapter;
-import i3.RoomDatabase;
+import androidx.room.RoomDatabase;
 import i3.RoomSQLiteQuery;
 import i3.SharedSQLiteStatement;
 
@@ -19,9 +19,9 @@ import k3.DBUtil;
 
 import m3.SupportSQLiteStatement;
 
-import m8.Unit;
+import kotlin.Unit;
 
-import q8.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Implements IdentifierDao over the `identifier` table. Every operation runs through
@@ -111,18 +111,18 @@ public final class IdentifierDaoImpl implements IdentifierDao {
 
   @Override
   public Object insert(final Identifier identifier, final Continuation<? super Long> $completion) {
-    // __db.B() is reached only when the insert returns without throwing. __db.i() in the finally
-    // block runs in both cases.
+    // __db.setTransactionSuccessful() is reached only when the insert returns without throwing.
+    // __db.endTransaction() in the finally block runs in both cases.
     return CoroutinesRoom.b(__db, true, new Callable<Long>() {
       @Override
       public Long call() {
-        __db.e();
+        __db.beginTransaction();
         try {
           long _result = __insertionAdapterOfIdentifier.k(identifier);
-          __db.B();
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -172,16 +172,16 @@ public final class IdentifierDaoImpl implements IdentifierDao {
     return CoroutinesRoom.b(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
-        // _stmt is passed to h in the finally block after __db.i(), whether or not the delete
-        // succeeds.
+        // _stmt is passed to h in the finally block after __db.endTransaction(), whether or not the
+        // delete succeeds.
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.b();
-        __db.e();
+        __db.beginTransaction();
         try {
           _stmt.r();
-          __db.B();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
           __preparedStmtOfDeleteAll.h(_stmt);
         }
       }

@@ -10,7 +10,7 @@ import com.selmemex.ats.model.IdentifierWithDeals;
 
 import i3.CoroutinesRoom;
 import i3.EntityInsertionAdapter;
-import i3.RoomDatabase;
+import androidx.room.RoomDatabase;
 import i3.RoomSQLiteQuery;
 import i3.SharedSQLiteStatement;
 
@@ -27,9 +27,9 @@ import l.LongSparseArray;
 
 import m3.SupportSQLiteStatement;
 
-import m8.Unit;
+import kotlin.Unit;
 
-import q8.Continuation;
+import kotlin.coroutines.Continuation;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class IdentifierDealDaoImpl implements IdentifierDealDao {
@@ -94,13 +94,13 @@ public final class IdentifierDealDaoImpl implements IdentifierDealDao {
     return CoroutinesRoom.b(__db, true, new Callable<Long>() {
       @Override
       public Long call() {
-        __db.e();
+        __db.beginTransaction();
         try {
           long _result = __insertionAdapterOfIdentifierDeal.k(identifierDeal);
-          __db.B();
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -112,13 +112,13 @@ public final class IdentifierDealDaoImpl implements IdentifierDealDao {
     return CoroutinesRoom.b(__db, true, new Callable<List<Long>>() {
       @Override
       public List<Long> call() {
-        __db.e();
+        __db.beginTransaction();
         try {
           List<Long> _result = __insertionAdapterOfIdentifierDeal.l(identifierDeal);
-          __db.B();
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -137,7 +137,7 @@ public final class IdentifierDealDaoImpl implements IdentifierDealDao {
     return CoroutinesRoom.a(__db, true, _cancellationSignal, new Callable<IdentifierWithDeals>() {
       @Override
       public IdentifierWithDeals call() {
-        __db.e();
+        __db.beginTransaction();
         try {
           final Cursor _cursor = DBUtil.c(__db, _statement, true, null);
           try {
@@ -177,14 +177,14 @@ public final class IdentifierDealDaoImpl implements IdentifierDealDao {
               // it.
               _result = null;
             }
-            __db.B();
+            __db.setTransactionSuccessful();
             return _result;
           } finally {
             _cursor.close();
             _statement.o();
           }
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -249,13 +249,13 @@ public final class IdentifierDealDaoImpl implements IdentifierDealDao {
       @Override
       public Unit call() {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.b();
-        __db.e();
+        __db.beginTransaction();
         try {
           _stmt.r();
-          __db.B();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
           __preparedStmtOfDeleteAll.h(_stmt);
         }
       }
@@ -278,13 +278,13 @@ public final class IdentifierDealDaoImpl implements IdentifierDealDao {
         } else {
           _stmt.n(_argIndex, dealId);
         }
-        __db.e();
+        __db.beginTransaction();
         try {
           _stmt.r();
-          __db.B();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
           __preparedStmtOfDeleteByUserAndDeal.h(_stmt);
         }
       }

@@ -1,7 +1,7 @@
 package com.selmemex.ats.database
 
 import android.content.Context
-import util.logDebug
+import app.util.logDebug
 import com.selmemex.ats.model.BloomFilterData
 import com.selmemex.ats.model.EnvelopeData
 import com.selmemex.ats.model.Identifier
@@ -12,38 +12,38 @@ import com.selmemex.ats.model.IdentifierDeal
  * throwing.
  */
 internal class DatabaseManager(private val context: Context, testMode: Boolean) {
-    private var database: LRAtsManagerDatabase? = LRAtsManagerDatabase.getInstance(context, testMode)
+    private var database: LRAtsManagerDatabase? = LRAtsManagerDatabase.companion.getDatabase(context, testMode)
 
     suspend fun saveEnvelope(data: EnvelopeData) =
-        database?.getBloomFilterDao()?.insert(data) ?: Unit
-
-    suspend fun updateEnvelope(data: EnvelopeData) =
-        database?.getBloomFilterDao()?.update(data) ?: Unit
-
-    suspend fun getEnvelope() = database?.getBloomFilterDao()?.get()
-
-    suspend fun deleteEnvelope(id: Long) =
-        database?.getBloomFilterDao()?.delete(id) ?: Unit
-
-    suspend fun clearEnvelopes() =
-        database?.getBloomFilterDao()?.clear() ?: Unit
-
-    suspend fun saveBloomFilter(data: BloomFilterData) =
         database?.getEnvelopeDao()?.insert(data) ?: Unit
 
-    suspend fun updateBloomFilter(location: String, traffickedAt: String) =
-        database?.getEnvelopeDao()?.update(location, traffickedAt) ?: Unit
+    suspend fun updateEnvelope(data: EnvelopeData) =
+        database?.getEnvelopeDao()?.update(data) ?: Unit
 
-    suspend fun getDrateTix() = database?.getEnvelopeDao()?.getAll()
+    suspend fun getEnvelope() = database?.getEnvelopeDao()?.get()
+
+    suspend fun deleteEnvelope(id: Long) =
+        database?.getEnvelopeDao()?.delete(id) ?: Unit
+
+    suspend fun clearEnvelopes() =
+        database?.getEnvelopeDao()?.clear() ?: Unit
+
+    suspend fun saveBloomFilter(data: BloomFilterData) =
+        database?.getBloomFilterDao()?.insert(data) ?: Unit
+
+    suspend fun updateBloomFilter(location: String, traffickedAt: String) =
+        database?.getBloomFilterDao()?.update(location, traffickedAt) ?: Unit
+
+    suspend fun getDrateTix() = database?.getBloomFilterDao()?.getAll()
 
     suspend fun getBloomFilter(location: String) =
-        database?.getEnvelopeDao()?.get(location)
+        database?.getBloomFilterDao()?.get(location)
 
     suspend fun deleteBloomFilter(location: String) =
-        database?.getEnvelopeDao()?.delete(location) ?: Unit
+        database?.getBloomFilterDao()?.delete(location) ?: Unit
 
     suspend fun clearDrateTix() =
-        database?.getEnvelopeDao()?.clear() ?: Unit
+        database?.getBloomFilterDao()?.clear() ?: Unit
 
     suspend fun clearIdentifierDeals() =
         database?.getIdentifierDealDao()?.deleteAll() ?: Unit
@@ -70,8 +70,8 @@ internal class DatabaseManager(private val context: Context, testMode: Boolean) 
         return id
     }
 
-    suspend fun getIdentifierId(identifierType: String, identifierString: String): Long? {
-        val id = database?.getIdentifierDao()?.getId(identifierString)
+    suspend fun getIdentifierId(identifierType: String?, identifierString: String): Long? {
+        val id = database?.getIdentifierDao()?.getUserIdBySha256(identifierString)
         logDebug(this, "User found with id: $id")
         return id
     }
@@ -96,5 +96,5 @@ internal class DatabaseManager(private val context: Context, testMode: Boolean) 
         database?.getIdentifierDealDao()?.getAllIdentifiersWithDeals()?.map { it.identifier }
 
     suspend fun clearIdentifiers() =
-        database?.getIdentifierDao()?.clear() ?: Unit
+        database?.getIdentifierDao()?.deleteAll() ?: Unit
 }

@@ -4,7 +4,7 @@ import java.io.File
 
 data class BloomFilterData(
     val dealId: String,
-    val filePath: String?,
+    val filePath: String? = null,
     val dealName: String?,
     val status: String?,
     val version: Int?,

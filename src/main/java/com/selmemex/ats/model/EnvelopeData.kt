@@ -2,19 +2,23 @@ package com.selmemex.ats.model
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.ForeignKey
+import androidx.room.Index
 import androidx.room.PrimaryKey
 
 @Entity(
-    tableName = "envelopes"
+    tableName = "envelope",
+    foreignKeys = [ForeignKey(Identifier::class, ["userId"], ["userId"], ForeignKey.CASCADE)],
+    indices = [Index("userId")]
 )
 data class EnvelopeData(
-    @ColumnInfo(name = "user_id") val userId: Long?,
-    @ColumnInfo(name = "envelope") var envelope19: String?,
+    @ColumnInfo val userId: Long?,
+    @ColumnInfo var envelope19: String?,
     @ColumnInfo var envelope24: String?,
     @ColumnInfo var envelope25: String?,
     @ColumnInfo var envelope26: String?,
-    @ColumnInfo(name = "last_refresh_time") val lastRefreshTime: Long?,
-    @ColumnInfo(name = "created_at") val createdAt: Long?
+    @ColumnInfo val lastRefreshTime: Long?,
+    @ColumnInfo val createdAt: Long?
 ) {
     /**
      * Declared outside the constructor, so equals, hashCode and copy ignore it; 0 lets Room
