@@ -32,7 +32,7 @@ import app.util.ConsentKeys
 import app.util.FileLogHandler
 import app.util.GppSectionResolver
 import app.util.Logger
-import com.selmemex.ats.database.a_2
+import com.selmemex.ats.database.DatabaseManager
 import com.selmemex.ats.model.BloomFilterSyncStatus
 import com.selmemex.ats.model.DealIDResult
 import com.selmemex.ats.model.DealIDStatus
@@ -108,7 +108,7 @@ object AtsManagerHelper {
     private var consentData: GppSectionResolver? = null
 
     // Database Manager
-    private var dbManager: a_2? = null
+    private var dbManager: DatabaseManager? = null
 
     // Interactors
     private var bloomFilterSyncProvider: BloomFilterProvider? = null
@@ -207,7 +207,7 @@ object AtsManagerHelper {
                 it.contentResolver,
                 File("${it.filesDir?.absolutePath}/bloom_filters/")
             )
-            val database = a_2(it, testMode)
+            val database = DatabaseManager(it, testMode)
             dbManager = database
             bloomFilterSyncProvider = if (testMode) {
                 MockBloomFilterProvider(
@@ -1099,7 +1099,7 @@ object AtsManagerHelper {
                     Context.MODE_PRIVATE
                 )
             )
-        val dbManager = a_2(context, false)
+        val dbManager = DatabaseManager(context, false)
 
         // Delete the configuration and legal rule preferences
         for (key in ConsentKeys.ConfigKey.values()) preferences.remove(key.key)
@@ -1113,10 +1113,10 @@ object AtsManagerHelper {
         storage.deleteRecursively("${context.filesDir?.absolutePath}/logs/")
 
         // Delete the databases
-        dbManager.a()
-        dbManager.d()
-        dbManager.c()
-        dbManager.b()
+        dbManager.clearDrateTix()
+        dbManager.clearIdentifiers()
+        dbManager.clearIdentifierDeals()
+        dbManager.clearEnvelopes()
     }
 
     /**

@@ -5,5 +5,5 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun deleteAllIdentifiersAction() {
     // Runs on the IO dispatcher; skipped when no database is set.
-    withContext(Dispatchers.IO) { AtsManagerHelper.database?.d() }
+    withContext(Dispatchers.IO) { AtsManagerHelper.database?.clearIdentifiers() }
 }

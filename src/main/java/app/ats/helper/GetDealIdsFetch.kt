@@ -24,8 +24,8 @@ internal suspend fun getDealIdsFetch(
     // The caller can join the returned job to wait for the save.
     return scope.launch {
         // Look up the stored identifier, inserting it when it is not there yet.
-        val identifierId = AtsManagerHelper.database?.l(null, identifiersHashString)
-            ?: AtsManagerHelper.database?.p(Identifier(null, identifiersHashString, null, null, null, 0, 1))
+        val identifierId = AtsManagerHelper.database?.getIdentifierId(null, identifiersHashString)
+            ?: AtsManagerHelper.database?.saveIdentifier(Identifier(null, identifiersHashString, null, null, null, 0, 1))
         // Nothing is saved when no database is set.
         if (identifierId != null) {
             AtsManagerHelper.envelopeService?.saveDealIds(
