@@ -50,19 +50,15 @@ public class CodeClassifier {
     }
 
     /**
-     * True means the caller must build the instance: no instance and either the future had already
-     * finished (its result is not read) or get() failed. False means an instance is set.
+     * True means the caller must build the instance: no instance and get() failed. False means an
+     * instance is set.
      */
     private static boolean awaitTraining() {
         if (instance == null) {
-            if (!trainingFuture.isDone()) {
-                try {
-                    instance = trainingFuture.get();
-                } catch (InterruptedException | ExecutionException e) {
-                    e.printStackTrace();
-                    return true;
-                }
-            } else {
+            try {
+                instance = trainingFuture.get();
+            } catch (InterruptedException | ExecutionException e) {
+                e.printStackTrace();
                 return true;
             }
         }
