@@ -1,0 +1,20 @@
+// Stands for kotlinx.serialization.json.Json (compile-time signature; remapped, not used at run time).
+package z9;
+
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.modules.SerializersModule;
+
+public abstract class a_2 {
+    public static a_3 d;
+
+    public native SerializersModule a();
+
+    public final native <T> T b(DeserializationStrategy<? extends T> deserializer, String string);
+
+    public final native <T> String c(SerializationStrategy<? super T> serializer, T value);
+
+    // Stands for kotlinx.serialization.json.Json.Default.
+    public static final class a_3 extends a_2 {
+    }
+}
