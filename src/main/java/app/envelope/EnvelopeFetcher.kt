@@ -3,7 +3,7 @@ package app.envelope
 import app.ats.helper.ConfigurationProvider
 import app.network.HttpApiClient
 import app.util.GppSectionResolver
-import app.util.ResponseCodes.HttpStatus
+import app.util.PrivacyConfig.HttpStatus
 import app.util.logDebug
 import app.util.logWarning
 import com.selmemex.ats.model.Envelope

@@ -92,7 +92,7 @@ open class EnvelopeProvider(
     private fun isRefreshDue(envelopeData: EnvelopeData): Boolean {
         val now = Calendar.getInstance().timeInMillis
         return envelopeData.lastRefreshTime?.let { refreshTime ->
-            val preferredTime = configProvider?.configuration?.envelope?.minimumRefreshTime ?: PrivacyConfig.cacheMinutesMillis
+            val preferredTime = configProvider?.configuration?.envelope?.minimumRefreshTime ?: PrivacyConfig.INSTANCE.cacheMinutesMillis
             now - refreshTime > preferredTime
         } ?: false
     }
@@ -113,7 +113,7 @@ open class EnvelopeProvider(
 
     private fun isExpired(storedEnvelope: EnvelopeData): Boolean {
         val startTime = Calendar.getInstance().timeInMillis
-        val maximumTime = configProvider?.configuration?.envelope?.expirationTime ?: PrivacyConfig.cacheDaysMillis
+        val maximumTime = configProvider?.configuration?.envelope?.expirationTime ?: PrivacyConfig.INSTANCE.cacheDaysMillis
         // A missing creation time means the envelope never expires.
         return storedEnvelope.createdAt?.let { createdAt -> startTime - createdAt > maximumTime } ?: false
     }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import n6.Preferences;
+import app.preferences.Preferences;
 import n8.l_2;
 
 import z8.Intrinsics;

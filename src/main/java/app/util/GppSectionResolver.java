@@ -14,7 +14,7 @@ import com.selmemex.ats.model.UsVaData;
 import java.util.ArrayList;
 import java.util.List;
 
-import n6.Preferences;
+import app.preferences.Preferences;
 
 import z8.Intrinsics;
 import z8.j_2;

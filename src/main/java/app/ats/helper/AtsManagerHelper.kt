@@ -28,7 +28,7 @@ import app.network.HttpApiClient
 import app.preferences.Preferences
 import app.util.ConnectivityChecker
 import app.util.ConsentChecker
-import app.util.ConsentKeys
+import app.util.PrivacyConfig as ConsentKeys
 import app.util.FileLogHandler
 import app.util.GppSectionResolver
 import app.util.Logger
@@ -184,12 +184,12 @@ object AtsManagerHelper {
             }
             consentChecker = ConsentChecker(
                 preferences?.getUsPrivacyString(),
-                preferences?.getTcfVendorConsents(),
                 preferences?.getTcfPurposeConsents(),
+                preferences?.getTcfVendorConsents(),
                 preferences?.getGppString(),
                 preferences
             )
-            consentData = GppSectionResolver(preferences)
+            consentData = GppSectionResolver(preferences, null, null, null, null)
             val mockedFetcher = if (testMode) {
                 MockEnvelopeFetcher(
                     HttpApiClient("https://api.rlcdn.com/api/"),
@@ -301,7 +301,7 @@ object AtsManagerHelper {
 
                     configuration = lrConfiguration
                     setupServices(lrConfiguration)
-                    FileLogHandler.install()
+                    FileLogHandler.companion.installAsRootHandler()
                     setupLogging()
 
                     /**
@@ -399,10 +399,10 @@ object AtsManagerHelper {
      * Set up logging. This is used to set up the logging handler and the logging directory.
      */
     private fun setupLogging() {
-        FileLogHandler.logToFileEnabled = configuration?.logToFileEnabled
+        FileLogHandler.setFileLoggingEnabled(configuration?.logToFileEnabled)
         try {
-            FileLogHandler.logDirectory =
-                File("${context?.filesDir?.absolutePath}/logs/")
+            FileLogHandler.setLogDirectory(
+                File("${context?.filesDir?.absolutePath}/logs/"))
         } catch (e: NullPointerException) {
             e.localizedMessage?.let { reportError(AtsError(it)) }
         }
@@ -414,7 +414,7 @@ object AtsManagerHelper {
             )
         } else {
             CoroutineScope(Dispatchers.Main).launch {
-                FileLogHandler.logToFileEnabled = false
+                FileLogHandler.setFileLoggingEnabled(false)
             }
         }
     }
@@ -807,7 +807,7 @@ object AtsManagerHelper {
     private fun onPreferenceChanged(sharedPreferences: SharedPreferences, keyThatChanged: String) {
         // Only consent keys are considered, and the SDK is reinitialized only when the new value
         // grants consent. Withdrawing consent does not trigger reinitialization.
-        if (keyThatChanged in ConsentKeys.keys) {
+        if (keyThatChanged in ConsentKeys.INSTANCE.consentKeys) {
             if (isConsentGrantedForKey(keyThatChanged)) {
                 onConsentChanged()
             }
@@ -822,13 +822,13 @@ object AtsManagerHelper {
 
             key == ConsentKeys.IabKey.IABTCF_VENDOR_CONSENTS_KEY.key || key == ConsentKeys.IabKey.IABTCF_PURPOSE_CONSENTS_KEY.key -> {
                 consentChecker?.checkTcfConsent(
-                    preferences?.getTcfPurposeConsents(),
-                    preferences?.getTcfVendorConsents()
+                    preferences?.getTcfVendorConsents(),
+                    preferences?.getTcfPurposeConsents()
                 ) ?: false
             }
 
             key == ConsentKeys.IabKey.IABGPP_STRING_KEY.key -> {
-                consentChecker?.getGppConsent(preferences?.getGppString() ?: null) ?: false
+                consentChecker?.getGppConsent(geolocationService?.getGeolocation()) ?: false
             }
 
             else -> false
@@ -934,18 +934,18 @@ object AtsManagerHelper {
         // This is a side effect: any US Privacy check records USP1 as the current legal rule,
         // including the GPP fallback.
         currentLegalRule = LegalRule.USP1
-        return consentChecker?.hasUsPrivacyConsent(preferences?.getUsPrivacyString()) == true
+        return consentChecker?.checkUsPrivacyConsent(preferences?.getUsPrivacyString()) == true
     }
 
     private fun checkGdprConsent(): Boolean {
-        return consentChecker?.hasTcfConsent(
-            preferences?.getTcfPurposeConsents(),
-            preferences?.getTcfVendorConsents()
+        return consentChecker?.checkTcfConsent(
+            preferences?.getTcfVendorConsents(),
+            preferences?.getTcfPurposeConsents()
         ) == true
     }
 
     private fun checkGppConsent(): Boolean? {
-        return consentChecker?.hasGppConsent(geolocationService?.getGeolocation())
+        return consentChecker?.getGppConsent(geolocationService?.getGeolocation())
     }
 
     /**
@@ -1063,7 +1063,7 @@ object AtsManagerHelper {
         // The timestamp is stored as epoch milliseconds in string form. isConfigurationExpired
         // reads it back with toLong.
         preferences?.saveLastModified(Calendar.getInstance().time.time.toString())
-        FileLogHandler.setLogEnabled(configurationProvider?.configuration?.isLoggingEnabled == true)
+        FileLogHandler.setPrintToConsole(configurationProvider?.configuration?.isLoggingEnabled == true)
     }
 
     /**

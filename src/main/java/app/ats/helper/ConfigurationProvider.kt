@@ -3,9 +3,9 @@ package app.ats.helper
 import com.selmemex.ats.model.Configuration
 import config.storage.ConfigurationStorage
 import network.HttpApiClient
-import preferences.Preferences
+import app.preferences.Preferences
 import retrofit2.Response
-import app.util.HttpConstants.HttpStatus
+import app.util.PrivacyConfig.HttpStatus
 import app.util.HttpDates
 import app.util.logDebug
 import app.util.logInfo

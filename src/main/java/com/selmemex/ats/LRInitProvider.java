@@ -45,7 +45,7 @@ public final class LRInitProvider extends ContentProvider {
         // The application context is stored, not the provider's own. If getContext() is null, null
         // is passed through.
         AtsManagerHelper.INSTANCE.setContext(getContext() == null ? null: getContext().getApplicationContext());
-        FileLogHandler.Companion.init();
+        FileLogHandler.companion.installAsRootHandler();
         return false;
     }
 

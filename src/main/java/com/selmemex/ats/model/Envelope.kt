@@ -1,6 +1,6 @@
 package com.selmemex.ats.model
 
-import util.decodeSegments
+import app.util.SegmentEnvelopeKt.decodeSegments
 
 /**
  * The list of available user envelopes to collect segment data

@@ -1,0 +1,11 @@
+package com.selmemex.ats.model
+
+/** The opt-outs of the GPP US Connecticut section, as a CMP stores them in the default SharedPreferences. */
+data class UsCtData(val saleOptOut: Int, val targetedAdvertisingOptOut: Int) {
+    enum class IabKeys(val keyName: String) {
+        SALE_OPT_OUT("IABGPP_USCT_SaleOptOut"),
+        TARGETED_ADVERTISING_OPT_OUT("IABGPP_USCT_TargetedAdvertisingOptOut"),
+    }
+
+    fun hasConsent() = saleOptOut != OPTED_OUT && targetedAdvertisingOptOut != OPTED_OUT
+}
