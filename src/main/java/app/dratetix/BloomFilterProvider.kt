@@ -25,7 +25,32 @@ import kotlinx.coroutines.launch
  *
  * Public methods mirror common operations such as sync, query and cleanup.
  */
-class BloomFilterProvider(val api: BloomFilterApi?, val store: BloomFilterStorage?, val fileCleaner: ConfigurationStorage?) {
+open class BloomFilterProvider(val api: BloomFilterApi?, storage: BloomFilterStorage?, configurationStorage: ConfigurationStorage?) {
+    val store = storage
+    val fileCleaner = configurationStorage
+
+    /** The API's deal list (MockBloomFilterProvider offers its own). */
+    protected open suspend fun getDeals(): List<BloomFilterResponse>? = api?.getDeals()
+
+    /** Downloads a deal's filter file through the API (MockBloomFilterProvider builds it instead). */
+    protected open fun downloadFile(url: String, callback: (success: Boolean, path: String?) -> Unit) {
+        api?.downloadFile(url, callback)
+    }
+
+    /** Drops the filters that expired or that the deal list no longer offers, before a sync. */
+    suspend fun loadDrateTix() {
+        removeExpiredDrateTix()
+        removeNonExistingDrateTix()
+    }
+
+    /** How far the cached filters match the deal list (AtsManagerHelper syncs deals when not FULL). */
+    suspend fun syncDrateTix(isOffline: Boolean) = getSyncStatus(isOffline)
+
+    /** Downloads the new and changed filters when online, then tells the deal IDs' status. */
+    suspend fun syncDeals(isOffline: Boolean): DealIDStatus {
+        if (!isOffline) syncDrateTix()
+        return getDealIdStatus(isOffline)
+    }
 
     /**
      * The method does nothing without identifiers, a non-blank dealId and an existing file.
@@ -94,12 +119,12 @@ class BloomFilterProvider(val api: BloomFilterApi?, val store: BloomFilterStorag
      * - Checks for changed filters using [hasChangedFilters].
      * - Compares API versions with cached versions.
      * - Saves new filters to [store], or replaces cached ones whose version differs and deletes their old files.
-     * - Downloads the new or updated filters via [api.downloadFile].
+     * - Downloads the new or updated filters via [downloadFile].
      *
      * Use this to keep local storage consistent with the backend.
      */
     suspend fun syncDrateTix() {
-        val currentDrateTix = api?.getDeals()
+        val currentDrateTix = getDeals()
         // Both null (filters unknown) and false (nothing changed) stop here. Only a confirmed
         // change continues.
         if(hasChangedFilters(currentDrateTix) != true)
@@ -127,7 +152,7 @@ class BloomFilterProvider(val api: BloomFilterApi?, val store: BloomFilterStorag
                     accuracy = response?.accuracy,
                     creator = response?.creator
                 ))
-                api?.downloadFile("https://api-prod.deals.example/bloom-filters-mobile/bloom-filter-binary/${response?.dealName}",callback = { success, path ->
+                downloadFile("https://api-prod.deals.example/bloom-filters-mobile/bloom-filter-binary/${response?.dealName}",callback = { success, path ->
                     launchDownloadJob(response?.dealId, success, path, identifiers)
                 })
             } else if (cachedBloomFilter.version != response?.version) {
@@ -149,7 +174,7 @@ class BloomFilterProvider(val api: BloomFilterApi?, val store: BloomFilterStorag
                     accuracy = response?.accuracy,
                     creator = response?.creator
                 ))
-                api?.downloadFile("https://api-prod.deals.example/bloom-filters-mobile/bloom-filter-binary/${response?.dealName}",callback = { success, path ->
+                downloadFile("https://api-prod.deals.example/bloom-filters-mobile/bloom-filter-binary/${response?.dealName}",callback = { success, path ->
                     launchDownloadJob(response?.dealId, success, path, identifiers)
                 })
             }
@@ -159,7 +184,7 @@ class BloomFilterProvider(val api: BloomFilterApi?, val store: BloomFilterStorag
     /**
      * Fetches the current list of deal IDs from the API.
      *
-     * Calls [api.fetchDeals] and filters out any null or blank `dealId` values.
+     * Calls [getDeals] and filters out any null or blank `dealId` values.
      *
      * @return A list of valid deal IDs, or `null` if [api] is `null` or returns no deals.
      *
@@ -168,7 +193,7 @@ class BloomFilterProvider(val api: BloomFilterApi?, val store: BloomFilterStorag
     suspend fun fetchDealIds(): List<String>? {
         // filterNot drops null or blank dealIds. mapNotNull then narrows the element type to
         // non-null String.
-        return api?.fetchDeals()?.filterNot { it?.dealId.isNullOrBlank() }?.mapNotNull { it?.dealId }
+        return getDeals()?.filterNot { it?.dealId.isNullOrBlank() }?.mapNotNull { it?.dealId }
     }
 
     /**
@@ -209,11 +234,11 @@ class BloomFilterProvider(val api: BloomFilterApi?, val store: BloomFilterStorag
      *   - The Bloom filters on the server changed, or some cached deal IDs are not among the deal IDs on the server.
      * */
     suspend fun getSyncStatus(isOffline: Boolean): BloomFilterSyncStatus {
-        val currentDrateTix = api?.getDeals()
+        val currentDrateTix = getDeals()
         val hasChangedFilters = hasChangedFilters(currentDrateTix)
         val cachedDrateTix = getCachedDrateTix()
         val cachedBloomFilterIds = getDealIDsFromCachedDrateTix()
-        val remoteBloomFilterIds = api?.getDeals()?.map { it?.dealId }
+        val remoteBloomFilterIds = getDeals()?.map { it?.dealId }
 
         return when {
             // The ERROR checks come first. When the filters changed and nothing is cached yet, the
@@ -244,7 +269,7 @@ class BloomFilterProvider(val api: BloomFilterApi?, val store: BloomFilterStorag
      *   - [DealIDStatus.PARTIAL]
      * */
     suspend fun getDealIdStatus(isOffline: Boolean): DealIDStatus {
-        val currentDrateTix = api?.getDeals()
+        val currentDrateTix = getDeals()
         val hasChangedFilters = hasChangedFilters(currentDrateTix)
         val cachedDrateTix = getCachedDrateTix()
 
@@ -381,7 +406,7 @@ class BloomFilterProvider(val api: BloomFilterApi?, val store: BloomFilterStorag
     suspend fun removeNonExistingDrateTix() {
         // Nothing is removed when the deal list cannot be fetched. An empty deal list removes
         // every cached filter.
-        val currentDealIds = api?.getDeals()?.map { it?.dealId } ?: return
+        val currentDealIds = getDeals()?.map { it?.dealId } ?: return
         getCachedDrateTix()?.filter { it.dealId !in currentDealIds }?.forEach {
             removeBloomFilter(it.dealId)
             fileCleaner?.deleteFile(it.filePath)

@@ -13,7 +13,7 @@ import com.selmemex.ats.model.Geolocation
 import com.selmemex.ats.model.LegalRule
 import ua.b0_2
 
-class EnvelopeFetcher(
+open class EnvelopeFetcher(
     private val client: HttpApiClient,
     private val configProvider: ConfigurationProvider?,
     private val dataProvider: GppSectionResolver?,
@@ -22,14 +22,14 @@ class EnvelopeFetcher(
      * Requests a new envelope from the given identifiers and consent strings. Returns a newly
      * filled Envelope, or null on any failure, empty response or exception.
      */
-    suspend fun fetchEnvelope(
+    open suspend fun fetchEnvelope(
         emails: String?,
         phones: String?,
         uspString: String?,
         gdprString: String?,
         pt: Int,
-        legalRule: LegalRule,
-        geolocation: Geolocation,
+        legalRule: LegalRule?,
+        geolocation: Geolocation?,
         metaData: String?,
     ): Envelope? {
         // Starts empty, so on fetch only the slots the response fills are set; the rest stay at
@@ -44,7 +44,7 @@ class EnvelopeFetcher(
             // Every identifier that is present is sent with the same type value
             val response =
                 client.envelopeService().fetchEnvelope(
-                    pId = configProvider?.configuration?.getPId(),
+                    pId = configProvider?.configuration?.pId,
                     emailType = if (emails != null) pt else null,
                     emails = emails,
                     phoneType = if (phones != null) pt else null,
@@ -78,10 +78,10 @@ class EnvelopeFetcher(
      * otherwise. Only the SelmeMex and Facebook values are sent back, each with its type code only
      * when the value is non-null.
      */
-    suspend fun refreshEnvelope(
+    open suspend fun refreshEnvelope(
         envelope: Envelope,
-        legalRule: LegalRule,
-        geolocation: Geolocation,
+        legalRule: LegalRule?,
+        geolocation: Geolocation?,
         metaData: String?,
     ): Envelope? {
         dataProvider?.updateConsentString(legalRule)
@@ -90,7 +90,7 @@ class EnvelopeFetcher(
         return try {
             val response =
                 client.envelopeService().refreshEnvelope(
-                    pId = configProvider?.configuration?.getPId(),
+                    pId = configProvider?.configuration?.pId,
                     lrType = if (envelope.envelope != null) EnvelopeType.SELMEMEX.code else null,
                     lrEnvelope = envelope.envelope,
                     fbType = if (envelope.envelope24 != null) EnvelopeType.FACEBOOK.code else null,
@@ -162,36 +162,36 @@ class EnvelopeFetcher(
                 EnvelopeType.SELMEMEX.code -> {
                     if (it.error != null) {
                         logWarning(this, "Failed to $action SelmeMex envelope: ${it.error}")
-                        envelope.setEnvelope(null)
+                        envelope.envelope = null
                     } else {
-                        envelope.setEnvelope(it.value)
+                        envelope.envelope = it.value
                     }
                 }
 
                 EnvelopeType.FACEBOOK.code -> {
                     if (it.error != null) {
                         logWarning(this, "Failed to $action Facebook envelope: ${it.error}")
-                        envelope.setEnvelope24(null)
+                        envelope.envelope24 = null
                     } else {
-                        envelope.setEnvelope24(it.value)
+                        envelope.envelope24 = it.value
                     }
                 }
 
                 EnvelopeType.PAIR.code -> {
                     if (it.error != null) {
                         logWarning(this, "Failed to $action Pair envelope: ${it.error}")
-                        envelope.setEnvelope25(null)
+                        envelope.envelope25 = null
                     } else {
-                        envelope.setEnvelope25(it.value)
+                        envelope.envelope25 = it.value
                     }
                 }
 
                 EnvelopeType.ATSDIRECT.code -> {
                     if (it.error != null) {
                         logWarning(this, "Failed to $action ATS Direct envelope: ${it.error}")
-                        envelope.setEnvelope26(null)
+                        envelope.envelope26 = null
                     } else {
-                        envelope.setEnvelope26(it.value)
+                        envelope.envelope26 = it.value
                     }
                 }
             }

@@ -50,7 +50,7 @@ open class EnvelopeProvider(
         }
     }
 
-    open suspend fun requestEnvelope(accessKey: String, serviceWorkingPrefix: String, dataManagerId: String, workingTimeout: String, cacheTimeToLive: Int, currentRule: LegalRule?, currentGeoLocation: Geolocation?, serviceWorkingEndpoint: String): Envelope? {
+    open suspend fun requestEnvelope(accessKey: String?, serviceWorkingPrefix: String?, dataManagerId: String?, workingTimeout: String?, cacheTimeToLive: Int, currentRule: LegalRule?, currentGeoLocation: Geolocation?, serviceWorkingEndpoint: String): Envelope? {
         val envelopeData = loadStoredEnvelope()
         if (envelopeData != null) {
             val envelope = Envelope(envelopeData.envelope19, envelopeData.envelope24, envelopeData.envelope25, envelopeData.envelope26)
@@ -125,7 +125,7 @@ open class EnvelopeProvider(
         database?.saveEnvelope(EnvelopeData(userId = null, envelope19 = envelope.envelope, envelope24 = envelope.envelope24, envelope25 = envelope.envelope25, envelope26 = envelope.envelope26, lastRefreshTime = timeInMillis, createdAt = timeInMillis))
     }
 
-    private suspend fun fetchEnvelope(accessKey: String, serviceWorkingPrefix: String, dataManagerId: String, workingTimeout: String, cacheTimeToLive: Int, currentRule: LegalRule?, currentGeoLocation: Geolocation?, serviceWorkingEndpoint: String): Envelope? {
+    private suspend fun fetchEnvelope(accessKey: String?, serviceWorkingPrefix: String?, dataManagerId: String?, workingTimeout: String?, cacheTimeToLive: Int, currentRule: LegalRule?, currentGeoLocation: Geolocation?, serviceWorkingEndpoint: String): Envelope? {
         val remote = remoteSource
         return remote?.fetchEnvelope(accessKey, serviceWorkingPrefix, dataManagerId, workingTimeout, cacheTimeToLive, currentRule, currentGeoLocation, serviceWorkingEndpoint)
     }

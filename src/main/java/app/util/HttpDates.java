@@ -69,4 +69,13 @@ public final class HttpDates {
       return firstDate.after(secondDate);
     }
   }
+
+  // The Companion's members as Kotlin callers reach them (HttpDates.isAfter(..)).
+  public static boolean isAfter(String curDate, String date) throws ParseException {
+    return Companion.isAfter(curDate, date);
+  }
+
+  public static String formatHttpDate(Calendar calendar) {
+    return Companion.formatHttpDate(calendar);
+  }
 }

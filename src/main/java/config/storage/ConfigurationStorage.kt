@@ -19,7 +19,7 @@ import kotlinx.serialization.serializer
 /**
  * Methods for reading, writing Configuration from/to internal storage.
  */
-internal open class ConfigurationStorage(val context: Context) {
+open class ConfigurationStorage(val context: Context) {
 
     /**
      * Gets stored configuration.
@@ -67,7 +67,7 @@ internal open class ConfigurationStorage(val context: Context) {
      *
      * @param configuration configuration object.
      */
-    suspend fun storeConfiguration(configuration: Configuration) {
+    suspend fun storeConfiguration(configuration: Configuration?) {
         withContext(Dispatchers.IO) {
             var stream: FileOutputStream? = null
             try {
@@ -75,7 +75,7 @@ internal open class ConfigurationStorage(val context: Context) {
                 // readLine depends on.
                 val json = Json
                 val data: String = json.encodeToString(
-                    json.serializersModule.serializer<Configuration>(),
+                    json.serializersModule.serializer<Configuration?>(),
                     configuration
                 )
                 val fileBytes = data.toByteArray(Charsets.UTF_8)

@@ -6,17 +6,17 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import androidx.preference.PreferenceManager
-import app.ats.callbacks.BloomFilterSyncCallback
-import app.ats.callbacks.DealIdCallback
-import app.ats.callbacks.EnvelopeCallback
-import app.ats.callbacks.EventCallback
-import app.ats.callbacks.InitializationCallback
+import callback.BloomFilterSyncCallback
+import callback.DealIdCallback
+import callback.EnvelopeCallback
+import callback.EventCallback
+import callback.InitializationCallback
 import app.dratetix.BloomFilterApi
 import app.dratetix.BloomFilterProvider
 import app.dratetix.BloomFilterStorage
 import app.deals.DealIdService
 import app.envelope.EnvelopeFetcher
-import app.envelope.EnvelopeService
+import app.envelope.EnvelopeProvider
 import app.geolocation.GeolocationService
 import app.mock.MockBloomFilterProvider
 import app.mock.MockConfigurationProvider
@@ -66,7 +66,7 @@ object AtsManagerHelper {
     private val envelopeCallbacks = ConcurrentHashMap<LRIdentifierData, ArrayList<EnvelopeCallback>>()
     private val dealsCallbacks = hashMapOf<String, ArrayList<DealIdCallback>>()
     private val initializationCallbacks = mutableListOf<InitializationCallback>()
-    private var context: Context? = null
+    internal var context: Context? = null
     private var bloomFilterSyncStatus: BloomFilterSyncStatus? = null
     private var dealIdStatus: DealIDStatus? = null
     private var consentOverride: Boolean = false
@@ -95,13 +95,13 @@ object AtsManagerHelper {
 
     // Configuration
     private var configurationProvider: ConfigurationProvider? = null
-    private var configuration: LRAtsConfiguration? = null
+    internal var configuration: LRAtsConfiguration? = null
 
     // Preferences
     private var preferences: Preferences? = null
 
     // Geolocation
-    private var geolocationService: GeolocationService? = null
+    internal var geolocationService: GeolocationService? = null
 
     // Consents
     private var consentChecker: ConsentChecker? = null
@@ -112,8 +112,8 @@ object AtsManagerHelper {
 
     // Interactors
     private var bloomFilterSyncProvider: BloomFilterProvider? = null
-    private var dealIdService: DealIdService? = null
-    private var envelopeService: EnvelopeService? = null
+    internal var dealIdService: DealIdService? = null
+    internal var envelopeService: EnvelopeProvider? = null
 
     // Connectivity Checker
     private var connectivityChecker: ConnectivityChecker? = null
@@ -124,7 +124,7 @@ object AtsManagerHelper {
 
     val stateHolder: AtsStateHolder = AtsStateHolder()
 
-    val eventCallback: EventCallback? = null
+    var eventCallback: EventCallback? = null
 
     fun retrieveSdkVersion(): String {
         val version = "2.5.0"
@@ -221,7 +221,7 @@ object AtsManagerHelper {
             dealIdService = if (testMode) MockDealIdService(dbManager) else null
             connectivityChecker =
                 ConnectivityChecker(it.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?)
-            envelopeService = EnvelopeService(mockedFetcher, dbManager, configurationProvider)
+            envelopeService = EnvelopeProvider(mockedFetcher, dbManager, configurationProvider)
         } ?: run {
             reportError(AtsError("Application context is not available"))
             clearServices()
@@ -286,6 +286,7 @@ object AtsManagerHelper {
                 // launched. A second initialize call made right after this one then sees LOADING
                 // and queues its callback instead of starting a second load.
                 status = SdkStatus.LOADING
+                configuration = lrConfiguration
                 initializationCallbacks.add(lrCompletionHandlerCallback)
 
                 CoroutineScope(Dispatchers.Main).launch {
@@ -299,7 +300,6 @@ object AtsManagerHelper {
                      *  Step 1: Setup variables and logging. Shared preferences, storage, configuration repository and logging.
                      */
 
-                    configuration = lrConfiguration
                     setupServices(lrConfiguration)
                     FileLogHandler.companion.installAsRootHandler()
                     setupLogging()
@@ -309,6 +309,7 @@ object AtsManagerHelper {
                      */
 
                     registerPreferenceListener()
+                    addLifecycleListenerAction()
 
                     // launchMaintenance and startBloomFilterSync run as separate IO coroutines, so
                     // nothing orders them against each other. The legal rule may be determined
@@ -358,11 +359,9 @@ object AtsManagerHelper {
                 return@launch
             }
 
-            // The sync services and the fetcher are created before setReady. Requests accepted
-            // once the status is READY then find them in place.
-            initSyncServices()
-            initDealIdService()
-            setReady()
+            // loadSdkCoroutine creates the sync services and the fetcher before setReady. Requests
+            // accepted once the status is READY then find them in place.
+            loadSdkCoroutine(this)
         }
     }
 
@@ -385,7 +384,7 @@ object AtsManagerHelper {
      */
     private fun registerPreferenceListener() {
         preferenceChangeListener = SharedPreferences.OnSharedPreferenceChangeListener { prefs, key ->
-            onPreferenceChanged(prefs, key)
+            if (key != null) onPreferenceChanged(prefs, key)
         }
 
         context?.let {
@@ -415,6 +414,7 @@ object AtsManagerHelper {
         } else {
             CoroutineScope(Dispatchers.Main).launch {
                 FileLogHandler.setFileLoggingEnabled(false)
+                setupLoggingToFile()
             }
         }
     }
@@ -498,7 +498,7 @@ object AtsManagerHelper {
     private fun initDealIdService() {
         // In test mode the envelope service already has a mock fetcher, so this block runs only
         // outside test mode.
-        if (envelopeService?.fetcher == null) {
+        if (envelopeService?.remoteSource == null) {
             envelopeService?.let {
                 if (configurationProvider?.configuration?.isPlacementApproved == false) {
                     Logger.warning(
@@ -506,13 +506,13 @@ object AtsManagerHelper {
                         "Placement is still not approved. All output generated by the SDK will be based on mocked data and should be used only for testing purposes."
                     )
 
-                    it.fetcher = MockEnvelopeFetcher(
+                    it.remoteSource = MockEnvelopeFetcher(
                         HttpApiClient("https://api.rlcdn.com/api/"),
                         configurationProvider,
                         consentData
                     )
                 } else {
-                    it.fetcher =
+                    it.remoteSource =
                         EnvelopeFetcher(
                             HttpApiClient("https://api.rlcdn.com/api/"),
                             configurationProvider,
@@ -657,8 +657,7 @@ object AtsManagerHelper {
         }
 
         identifierSyncJob = CoroutineScope(Dispatchers.IO).launch {
-            val envelope = envelopeService?.getEnvelope(identifiers, requestType)
-            notifyEnvelopeCallbacks(envelope, null, requestIdentifierData)
+            envelopeFetchCoroutine(this, requestIdentifierData, identifiers, requestType)
         }
     }
 
@@ -734,7 +733,7 @@ object AtsManagerHelper {
             }
         } else {
             val validation = id.isValid()
-            if (!validation.isValid()) {
+            if (!validation.isValid) {
                 validation.error?.message?.let {
                     notifyDealIdFailure(
                         it,
@@ -746,14 +745,9 @@ object AtsManagerHelper {
         }
 
         dealIdJob = CoroutineScope(Dispatchers.IO).launch {
-            // Requests are deduplicated by the string form of the identifier. A request whose key
-            // is already pending only queues its callback.
-            val key = id.toString()
-            if (holdDealIdRequest(key, callback)) return@launch
-            // If there is no deal ID service, the result is null, but the queued callbacks are
-            // still notified.
-            val result = dealIdService?.getDealIds(id)
-            notifyDealIdCallbacks(result, null, key)
+            // Requests are deduplicated by the identifier's SHA-256. A request whose hash is
+            // already pending only queues its callback.
+            getDealIds(id, callback)
         }
     }
 
@@ -785,17 +779,16 @@ object AtsManagerHelper {
         }
 
         val validation = id.isValid()
-        if (!validation.isValid()) {
+        if (!validation.isValid) {
             Logger.error(this, validation.error?.message)
             notifyEnvelopeCallbacks(null, validation.error, id)
             return
         }
 
         envelopeJob = CoroutineScope(Dispatchers.IO).launch {
-            // If there is no envelope service, an empty map is used, which startIdentifierSync
-            // reports as an error.
-            val identifiers = envelopeService?.getIdentifiers(id) ?: hashMapOf()
-            startIdentifierSync(identifiers, 0, id)
+            // The identifier's hashes are sent with its type code (getEnvelopeInner); with none,
+            // startIdentifierSync reports an error.
+            getEnvelope(id)
         }
     }
 
@@ -859,6 +852,25 @@ object AtsManagerHelper {
             status = SdkStatus.NOT_INITIALIZED
             clearServices()
         }
+    }
+
+    /**
+     * Request the envelope for the given identifier (requestEnvelope under the name apps call).
+     */
+    fun getEnvelope(identifierData: LRIdentifierData, envelopeCallback: EnvelopeCallback) =
+        requestEnvelope(identifierData, envelopeCallback)
+
+    /**
+     * Release the SDK when its user goes away: it has to be initialized again.
+     */
+    fun release() = prepareForReinitialization()
+
+    /**
+     * Reset the SDK: stop its work, delete its data and return it to NOT_INITIALIZED. Like
+     * prepareForReinitialization, the job is kept for the next initialize call to join.
+     */
+    fun reset() {
+        consentChangeJob = CoroutineScope(Dispatchers.Main).launch { resetSdkCoroutine(this) }
     }
 
     /**
@@ -955,7 +967,7 @@ object AtsManagerHelper {
         return !(configuration?.isTestMode == false && configurationProvider?.configuration?.isPlacementApproved == true)
     }
 
-    private fun isApiKeyProvided(): Boolean {
+    internal fun isApiKeyProvided(): Boolean {
         return !configuration?.apiKey.isNullOrEmpty()
     }
 
@@ -1114,7 +1126,7 @@ object AtsManagerHelper {
 
         // Delete the databases
         dbManager.clearDrateTix()
-        dbManager.clearIdentifiers()
+        deleteAllIdentifiersAction()
         dbManager.clearIdentifierDeals()
         dbManager.clearEnvelopes()
     }
@@ -1126,13 +1138,13 @@ object AtsManagerHelper {
     private fun reportError(error: AtsError) {
         Logger.error(this, error.message)
         CoroutineScope(Dispatchers.IO).launch {
-            eventCallback?.onError(error)
+            dispatchErrorAction(error)
         }
     }
 
     private fun sendEvent(event: LREvent) {
         CoroutineScope(Dispatchers.IO).launch {
-            eventCallback?.onEvent(event)
+            dispatchEventAction(event)
         }
     }
 
@@ -1161,4 +1173,82 @@ object AtsManagerHelper {
         dealIdJob?.cancel()
         envelopeJob?.cancel()
     }
+
+    /*
+     * The forms in which this package's coroutine helpers (LoadSdkCoroutine.kt, GetDealIdsCoroutine.kt,
+     * ResetSdkCoroutine.kt, ...) reach the members above.
+     */
+
+    internal val configurationRepository get() = configurationProvider
+    internal val dealIdRepository get() = dealIdService
+    internal val bloomFilterSyncer get() = bloomFilterSyncProvider
+    internal val onDeviceStorage get() = storage
+    internal val legalRule get() = currentLegalRule
+    internal var dealIDStatus by ::dealIdStatus
+
+    /** The SDK's database; once clearServices has dropped it, reached from the context as deleteSDKData does. */
+    internal val database get() = dbManager ?: context?.let { DatabaseManager(it, false) }
+
+    internal fun getSourceApp() = context
+
+    internal fun setStatus(status: SdkStatus) {
+        this.status = status
+    }
+
+    internal fun setLegalRule(legalRule: LegalRule?) {
+        currentLegalRule = legalRule
+    }
+
+    internal fun setDealIdStatus(dealIdStatus: DealIDStatus?) {
+        this.dealIdStatus = dealIdStatus
+    }
+
+    internal fun setReadyOf() = setReady()
+
+    internal fun emitEventOf(event: LREvent) = sendEvent(event)
+
+    internal fun cancelJobsOf() = cancelJobs()
+
+    internal fun resetStateOf() = clearServices()
+
+    internal suspend fun deleteSDKDataFor() = deleteSDKData()
+
+    internal suspend fun fetchConfigurationOf() = fetchConfiguration()
+
+    internal fun initDealIdServiceOf() = initDealIdService()
+
+    internal fun initSyncServicesOf() = initSyncServices()
+
+    internal suspend fun checkCountryAtsEnabled() = checkIfCountryIsAtsEnabled()
+
+    internal fun determineLegalRuleOf() = determineLegalRule()
+
+    internal fun checkConsent(legalRule: LegalRule) = checkBloomFilterRefreshRule(legalRule)
+
+    internal fun checkPlacementUnapproved() = configurationProvider?.configuration?.isPlacementApproved == false
+
+    /** Whether the bloom filters still need a sync once the one started by initialize is over. */
+    internal suspend fun checkBloomFilterRefresh(): Boolean {
+        bloomFilterSyncJob?.join()
+        return isSyncRequired()
+    }
+
+    internal fun isSyncRequired() = bloomFilterSyncStatus != BloomFilterSyncStatus.FULL
+
+    internal fun isNetworkAvailable() = connectivityChecker?.let { it::isNetworkAvailable }
+
+    internal fun notifyInitializationCallbacksOf(success: Boolean, error: AtsError?) =
+        notifyInitializationCallbacks(success, error)
+
+    internal fun notifyEnvelopeCallbacksOf(envelope: Envelope?, error: AtsError?, identifierData: LRIdentifierData) =
+        notifyEnvelopeCallbacks(envelope, error, identifierData)
+
+    internal fun notifyDealIdCallbacksOf(dealIDResult: DealIDResult?, exception: AtsError?, sha256: String) =
+        notifyDealIdCallbacks(dealIDResult, exception, sha256)
+
+    internal fun enqueueDealIdRequestOf(sha256: String, callback: DealIdCallback) = holdDealIdRequest(sha256, callback)
+
+    /** Fetch the envelope for the identifier's hashes (by hash type), those that are present. */
+    internal fun generateEnvelopeOf(hashes: Map<String, String?>, requestType: Int, identifierData: LRIdentifierData) =
+        startIdentifierSync(hashes.mapNotNull { (type, hash) -> hash?.let { type to it } }.toMap(HashMap()), requestType, identifierData)
 }

@@ -2,7 +2,7 @@ package app.ats.helper
 
 import com.selmemex.ats.model.Configuration
 import config.storage.ConfigurationStorage
-import network.HttpApiClient
+import app.network.HttpApiClient
 import app.preferences.Preferences
 import retrofit2.Response
 import app.util.PrivacyConfig.HttpStatus

@@ -1,6 +1,5 @@
 package app.ats.helper
 
-internal suspend fun dispatchErrorAction(callbacks: AtsCallbacks) {
-    // Only the handler property is read; the error is not passed on here.
-    AtsManagerHelper.envelopeHandler
+internal suspend fun dispatchErrorAction(error: AtsError) {
+    AtsManagerHelper.eventCallback?.onError(error)
 }

@@ -19,16 +19,16 @@ internal suspend fun envelopeFetchCoroutine(
     var envelope: Envelope? = null
 
     withContext(Dispatchers.IO) {
-        // A null dealIdService leaves envelope null, which is reported to callbacks as a failure
+        // A null envelopeService leaves envelope null, which is reported to callbacks as a failure
         // below.
-        envelope = AtsManagerHelper.dealIdService?.requestEnvelope(
+        envelope = AtsManagerHelper.envelopeService?.requestEnvelope(
             hashedEmails["SHA-1"],
             hashedEmails["SHA-256"],
             hashedEmails["MD5"],
             hashedEmails["CustomId"],
             codeFormat,
             AtsManagerHelper.legalRule,
-            AtsManagerHelper.geolocationService?.currentGeolocation(),
+            AtsManagerHelper.geolocationService?.getGeolocation(),
             "//" + (AtsManagerHelper.context?.packageName ?: "")
         )
     }

@@ -7,6 +7,7 @@ import com.selmemex.ats.model.LREvent
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import util.logDebug
@@ -21,7 +22,7 @@ import util.logDebug
  */
 @Suppress("SwallowedException")
 internal suspend fun CoroutineScope.getDealIds(identifier: LRDealIdentifier, callback: DealIdCallback) {
-    with(LRAtsManagerHelper) {
+    with(AtsManagerHelper) {
         try {
             // A missing hash is used as an empty string, so queueing and notification key on a
             // non-null value.
@@ -37,7 +38,7 @@ internal suspend fun CoroutineScope.getDealIds(identifier: LRDealIdentifier, cal
 
             // Collect the deal IDs known for this identifier
             dealIdRepository?.getDealIdsFor(sha256)?.let(dealIds::addAll)
-            bloomFilterSyncer?.initialize()
+            bloomFilterSyncer?.loadDrateTix()
 
             // If no deal IDs were found, fetch them on the IO dispatcher
             if (dealIds.isEmpty()) {
@@ -59,11 +60,11 @@ internal suspend fun CoroutineScope.getDealIds(identifier: LRDealIdentifier, cal
             val dealIdStatus = when {
                 // A null network check counts as offline.
                 isNetworkAvailable()?.invoke() == true -> {
-                    bloomFilterSyncer?.refresh()
+                    bloomFilterSyncer?.syncDrateTix()
 
                     // Check if further synchronization is required
                     if (isSyncRequired()) {
-                        val automaticSyncEnabled = configurationRepository?.getConfiguration()
+                        val automaticSyncEnabled = configurationRepository?.configuration
                             ?.syncConfiguration?.isAutomaticSyncEnabled == true
 
                         // Synchronize automatically or let the app know it should synchronize
@@ -96,19 +97,26 @@ internal suspend fun CoroutineScope.getDealIds(identifier: LRDealIdentifier, cal
             )
         } catch (e: CancellationException) {
             this@getDealIds.logDebug("Generating dealIDs has been canceled.")
-            // Cancellation is not rethrown. Callbacks get an error, with a null sha256 instead of
-            // this identifier's.
+            // Cancellation is not rethrown. This identifier's callbacks get an error.
             notifyDealIdCallbacksOf(
                 dealIDResult = null,
                 exception = AtsException("Generating dealIDs has been canceled."),
-                sha256 = null
+                sha256 = identifier.sha256.orEmpty()
             )
         }
     }
 }
 
+/**
+ * Adds the deals whose stored bloom filters hold the hash, and stores the identifier's links to them.
+ */
 private suspend fun fetchDealIdsFromStorage(sha256: String, dealIds: MutableList<String>) {
+    coroutineScope { getDealIdsFetch(this, sha256, dealIds) }
 }
 
+/**
+ * The automatic bloom-filter sync: syncDrateTix with no callback.
+ */
 private suspend fun synchronizeIdentifiers() {
+    getDealIdsFinish()
 }

@@ -13,7 +13,7 @@ internal suspend fun getDealIdsFetch(
 ): Job {
     // Null when no syncer is set; entries with an empty dealId are dropped.
     val publisherSpecificFilters = AtsManagerHelper.bloomFilterSyncer
-        ?.getAllowListBloomFilter(identifiersHashString)
+        ?.getBloomFilterDataForUser(identifiersHashString)
         ?.mapNotNullTo(mutableListOf()) { filter ->
             if (filter.dealId.isNotEmpty()) filter
             else null
@@ -28,7 +28,7 @@ internal suspend fun getDealIdsFetch(
             ?: AtsManagerHelper.database?.saveIdentifier(Identifier(null, identifiersHashString, null, null, null, 0, 1))
         // Nothing is saved when no database is set.
         if (identifierId != null) {
-            AtsManagerHelper.envelopeService?.saveDealIds(
+            AtsManagerHelper.dealIdService?.saveDealIds(
                 identifierId,
                 publisherSpecificFilters?.map { it.dealId }
             )

@@ -17,7 +17,7 @@ import util.logError
  * @param identifier The identifier for which an envelope will be generated
  */
 internal suspend fun CoroutineScope.getEnvelopeInner(identifier: LRIdentifierData) {
-    with(LRAtsManagerHelper) {
+    with(AtsManagerHelper) {
         try {
             // Check if ATS is enabled in the current device country
             val atsEnabled = checkCountryAtsEnabled()
@@ -46,13 +46,13 @@ internal suspend fun CoroutineScope.getEnvelopeInner(identifier: LRIdentifierDat
                     val envelopeService = envelopeService
                     val resultingEnvelope = if (envelopeService != null) {
                         val envelope = Envelope(identifier.envelope)
-                        val rule = getLegalRule()
+                        val rule = legalRule
                         val geolocation = geolocationService?.getGeolocation()
                         val packageName = getSourceApp()?.packageName.orEmpty()
 
                         // The package name is sent with a "//" prefix, e.g. "com.example.app"
                         // becomes "//com.example.app".
-                        envelopeService.fetchEnvelope(envelope, rule, geolocation, sourceApp = "//$packageName")
+                        envelopeService.refreshEnvelope(envelope, rule, geolocation, "//$packageName")
                     } else {
                         null
                     }

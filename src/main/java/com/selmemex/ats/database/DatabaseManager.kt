@@ -11,7 +11,7 @@ import com.selmemex.ats.model.IdentifierDeal
  * Every method tolerates a missing database: reads return null and writes return Unit instead of
  * throwing.
  */
-internal class DatabaseManager(private val context: Context, testMode: Boolean) {
+class DatabaseManager(private val context: Context, testMode: Boolean) {
     private var database: LRAtsManagerDatabase? = LRAtsManagerDatabase.companion.getDatabase(context, testMode)
 
     suspend fun saveEnvelope(data: EnvelopeData) =

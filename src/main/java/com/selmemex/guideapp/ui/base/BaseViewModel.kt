@@ -2,7 +2,7 @@ package com.selmemex.guideapp.ui.base
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import ats.AtsHelper
+import app.ats.helper.AtsManagerHelper as AtsHelper
 import app.guide.data.Repository
 import app.navigation.Destination
 import app.navigation.NavigationHandler

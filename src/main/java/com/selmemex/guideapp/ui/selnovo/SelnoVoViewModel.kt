@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import callback.EnvelopeCallback
 import callback.InitializationCallback
 import sdk.AtsError
-import sdk.AtsSdkHelper
+import app.ats.helper.AtsManagerHelper as AtsSdkHelper
 import app.selnovo.SelnoVoState
 import app.selnovo.PageContent
 import app.guide.data.Repository
@@ -95,12 +95,12 @@ class SelnoVoViewModel(
                     ?: true
 
             AtsSdkHelper.initialize(
-                configuration = LRAtsConfiguration(
+                lrConfiguration = LRAtsConfiguration(
                     configurationId = configurationId,
                     isTestMode = isTestModeEnabled,
-                    isLoggingEnabled = false
+                    logToFileEnabled = false
                 ),
-                initializationCallback = object : InitializationCallback {
+                lrCompletionHandlerCallback = object : InitializationCallback {
                     override fun onResult(isSuccess: Boolean, error: AtsError?) {
                         val errorMessage: String? = error?.message
                         // A non-blank error message takes precedence over isSuccess: it is shown
