@@ -9,7 +9,7 @@ import com.selmemex.ats.model.Geolocation
  * a fetch answers with the kept location.
  */
 open class GeolocationService(protected val client: HttpApiClient) {
-    protected var lastLocation: Geolocation? = null
+    private var lastLocation: Geolocation? = null
 
     open fun getGeolocation(): Geolocation? = lastLocation
 

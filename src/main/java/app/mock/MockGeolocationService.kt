@@ -9,5 +9,5 @@ import java.util.Locale
 class MockGeolocationService(client: HttpApiClient) : GeolocationService(client) {
     override fun getGeolocation() = Geolocation(Locale.getDefault().country, "")
 
-    override suspend fun fetchGeolocation() = getGeolocation().also { lastLocation = it }
+    override suspend fun fetchGeolocation() = getGeolocation()
 }
