@@ -1,0 +1,15 @@
+// Stands for androidx.compose.foundation.layout.SizeKt (compile-time signature; remapped, not used at run time).
+package androidx.compose.foundation.layout;
+
+import androidx.compose.ui.Modifier;
+import r0.h_2;
+
+public final class i_2 {
+    public static native h_2 d(Modifier modifier, float fraction, int mask, Object marker);
+
+    public static native h_2 f(Modifier modifier, float fraction, int mask, Object marker);
+
+    public static native h_2 h(Modifier modifier, float fraction, int mask, Object marker);
+
+    public static native h_2 l(Modifier modifier, float size);
+}

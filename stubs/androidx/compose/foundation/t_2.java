@@ -1,0 +1,5 @@
+// Stands for androidx.compose.foundation.ScrollState (compile-time signature; remapped, not used at run time).
+package androidx.compose.foundation;
+
+public final class t_2 {
+}

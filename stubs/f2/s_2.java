@@ -1,0 +1,10 @@
+// Stands for androidx.compose.ui.unit.TextUnit (compile-time signature; remapped, not used at run time).
+package f2;
+
+public final class s_2 {
+    public static native s_2 b(long value);
+
+    public static native long f(long value);
+
+    public static native float h(long value);
+}

@@ -1,0 +1,10 @@
+// Stands for androidx.compose.foundation.layout.BoxKt (compile-time signature; remapped, not used at run time).
+package s;
+
+import androidx.compose.runtime.Composer;
+import j1.i0_2;
+import r0.b_2;
+
+public final class e_2 {
+    public static native i0_2 h(b_2 alignment, boolean propagateMinConstraints, Composer composer, int changed);
+}

@@ -1,0 +1,5 @@
+// Stands for androidx.compose.ui.graphics.painter.Painter (compile-time signature; remapped, not used at run time).
+package z0;
+
+public abstract class b_2 {
+}
