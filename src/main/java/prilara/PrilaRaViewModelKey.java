@@ -7,4 +7,9 @@ public final class PrilaRaViewModelKey implements l8.a_2 {
     public static String getViewModelKey() {
         return t7.d_2.d(PrilaRaViewModelName.getViewModelClassName());
     }
+
+    @Override
+    public String get() {
+        return getViewModelKey();
+    }
 }

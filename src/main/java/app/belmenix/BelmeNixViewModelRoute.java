@@ -6,4 +6,9 @@ public final class BelmeNixViewModelRoute implements l8.a_2 {
         // string.
         return t7.d_2.d(BelmeNixViewModelNameKt.getViewModelClassName());
     }
+
+    @Override
+    public String get() {
+        return getViewModelRoute();
+    }
 }

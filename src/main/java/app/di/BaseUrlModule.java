@@ -8,4 +8,9 @@ public final class BaseUrlModule implements l8.a_2 {
     public static String provideBaseUrl() {
         return t7.d_2.d(ConfigurationProvider.instance.getBaseUrl());
     }
+
+    @Override
+    public String get() {
+        return provideBaseUrl();
+    }
 }

@@ -4,7 +4,7 @@ import app.config.ConfigurationService;
 
 import ca.c0_2;
 
-public final class ConfigurationServiceModule implements l8.a_2 {
+public final class ConfigurationServiceModule {
 
     /**
      * Arguments go unchanged and in the same order to ConfigurationProvider, which builds a

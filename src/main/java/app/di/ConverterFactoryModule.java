@@ -2,7 +2,7 @@ package app.di;
 
 import ca.a0_2;
 
-public final class ConverterFactoryModule implements l8.a_2 {
+public final class ConverterFactoryModule {
 
     /**
      * Passes the JSON format and media type straight through to ConfigurationProvider.

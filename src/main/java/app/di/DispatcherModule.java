@@ -10,4 +10,9 @@ public final class DispatcherModule implements l8.a_2 {
     public static h0_2 provideDispatcher() {
         return t7.d_2.d(DispatcherProvider.instance.dispatcher());
     }
+
+    @Override
+    public h0_2 get() {
+        return provideDispatcher();
+    }
 }

@@ -10,4 +10,9 @@ public final class MediaTypeModule implements l8.a_2 {
     public static a0_2 provideMediaType() {
         return t7.d_2.d(ConfigurationProvider.instance.provideMediaType());
     }
+
+    @Override
+    public a0_2 get() {
+        return provideMediaType();
+    }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-public final class NetworkServiceModule implements l8.a_2 {
+public final class NetworkServiceModule {
 
     /**
      * Each call yields a new f3.j_2, since the provider keeps no instance.

@@ -10,4 +10,9 @@ public final class OkHttpClientModule implements l8.a_2 {
     public static c0_2 provideOkHttpClient() {
         return t7.d_2.d(ConfigurationProvider.instance.provideOkHttpClient());
     }
+
+    @Override
+    public c0_2 get() {
+        return provideOkHttpClient();
+    }
 }

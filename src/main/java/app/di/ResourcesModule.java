@@ -3,7 +3,7 @@ package app.di;
 import android.app.Application;
 import android.content.res.Resources;
 
-public final class ResourcesModule implements l8.a_2 {
+public final class ResourcesModule {
 
     /**
      * The Application must not be null, since getResources is called on it directly.

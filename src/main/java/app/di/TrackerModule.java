@@ -10,4 +10,9 @@ public final class TrackerModule implements l8.a_2 {
     public static Destination provideTracker() {
         return t7.d_2.d(NetworkProvider.instance.provideTracker());
     }
+
+    @Override
+    public Destination get() {
+        return provideTracker();
+    }
 }

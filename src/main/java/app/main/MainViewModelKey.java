@@ -7,4 +7,9 @@ public final class MainViewModelKey implements l8.a_2 {
     public static String getViewModelKey() {
         return t7.d_2.d(MainViewModelClass.getClassName());
     }
+
+    @Override
+    public String get() {
+        return getViewModelKey();
+    }
 }

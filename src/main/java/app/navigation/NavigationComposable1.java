@@ -38,7 +38,7 @@ final class NavigationComposable1 extends Lambda implements Function4 {
 
       // Shifting right by 9 and masking with 14 moves onNavigateToScreen's bits (10-12) to the
       // first-parameter slot (bits 1-3). Mask 2 defaults the second argument.
-      MainScreenKt.MainScreen(this.$onNavigateToScreen, null, $composer, this.$changed >> 9 & 14, 2);
+      MainScreenKt.MainScreen((y8.l_2) this.$onNavigateToScreen, null, (g0.m_2) $composer, this.$changed >> 9 & 14, 2);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }

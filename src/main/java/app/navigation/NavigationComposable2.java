@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavBackStackEntry;
 
-import app.prilara.PrilaRaScreen;
+import prilara.PrilaRaScreen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +38,7 @@ final class NavigationComposable2 extends Lambda implements Function4 {
 
       // Shifting right by 9 and masking with 14 moves onNavigateToScreen's bits (10-12) to the
       // first-parameter slot (bits 1-3). Mask 2 defaults the second argument.
-      PrilaRaScreen.prilaRaScreen(this.$onNavigateToScreen, null, $composer, this.$changed >> 9 & 14, 2);
+      PrilaRaScreen.prilaRaScreen((y8.l_2) this.$onNavigateToScreen, null, (g0.m_2) $composer, this.$changed >> 9 & 14, 2);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }

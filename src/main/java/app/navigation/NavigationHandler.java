@@ -41,8 +41,8 @@ public final class NavigationHandler {
     */
    public final void navigate(Destination destination) {
       Intrinsics.checkNotNullParameter(destination, "destination");
-      // Mask 6 leaves navOptions and navigatorExtras at their defaults.
-      NavController.navigate$default(this.navController, destination.getRoute(), null, null, 6, null);
+      // navOptions and navigatorExtras stay at their defaults.
+      this.navController.navigate(destination.getRoute());
    }
 
    @Override

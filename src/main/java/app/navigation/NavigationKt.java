@@ -11,9 +11,12 @@ import androidx.navigation.NavHostController;
 import androidx.navigation.compose.NavGraphBuilderKt;
 import androidx.navigation.compose.NavHostKt;
 
+import java.util.Collections;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -50,19 +53,19 @@ public final class NavigationKt {
                return Unit.INSTANCE;
             }
 
-            // Mask 126 leaves arguments, deep links and all four transitions at their defaults.
+            // No arguments or deep links, and all four transitions stay at their defaults.
             public final void buildGraph(NavGraphBuilder $this$NavHost) {
                Intrinsics.checkNotNullParameter($this$NavHost, "$this$NavHost");
                // Main and discover screens capture the callback and the caller's flags, so they
                // get new lambdas each time the builder is rebuilt.
-               NavGraphBuilderKt.composable$default($this$NavHost, Destination.MainScreen.instance.getRoute(), null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(693995103, true, new NavigationComposable1(onNavigateToScreen, $changed)), 126, null);
-               NavGraphBuilderKt.composable$default($this$NavHost, Destination.PrilaRaScreen.instance.getRoute(), null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1116322602, true, new NavigationComposable2(onNavigateToScreen, $changed)), 126, null);
+               NavGraphBuilderKt.composable($this$NavHost, Destination.MainScreen.instance.getRoute(), Collections.emptyList(), Collections.emptyList(), null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(693995103, true, new NavigationComposable1(onNavigateToScreen, $changed)));
+               NavGraphBuilderKt.composable($this$NavHost, Destination.PrilaRaScreen.instance.getRoute(), Collections.emptyList(), Collections.emptyList(), null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1116322602, true, new NavigationComposable2(onNavigateToScreen, $changed)));
                String selnoVoRoute = Destination.SelnoVoScreen.instance.getRoute();
                ComposableSingletons singletons = ComposableSingletons.instance;
                // The two demo screens capture nothing and reuse the shared ComposableSingletons
                // lambdas.
-               NavGraphBuilderKt.composable$default($this$NavHost, selnoVoRoute, null, null, null, null, null, null, singletons.getLambda1(), 126, null);
-               NavGraphBuilderKt.composable$default($this$NavHost, Destination.BelmeNixScreen.instance.getRoute(), null, null, null, null, null, null, singletons.getLambda2(), 126, null);
+               NavGraphBuilderKt.composable($this$NavHost, selnoVoRoute, Collections.emptyList(), Collections.emptyList(), null, null, null, null, (Function4) singletons.getLambda1());
+               NavGraphBuilderKt.composable($this$NavHost, Destination.BelmeNixScreen.instance.getRoute(), Collections.emptyList(), Collections.emptyList(), null, null, null, null, (Function4) singletons.getLambda2());
             }
          }
          builder = new GraphBuilder();

@@ -8,4 +8,9 @@ public final class SelnoVoViewModelKey implements l8.a_2 {
     public static String getKey() {
         return t7.d_2.d(SelnoVoViewModelName.getViewModelClassName());
     }
+
+    @Override
+    public String get() {
+        return getKey();
+    }
 }

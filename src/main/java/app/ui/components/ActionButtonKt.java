@@ -13,7 +13,7 @@ import g0.l2_2;
 import g0.m_2;
 import g0.o_2;
 
-import m8.Unit;
+import kotlin.Unit;
 
 import r0.h_2;
 
@@ -23,12 +23,12 @@ import theme.ThemeColors;
 
 import w1.z_2;
 
-import y8.Function0;
-import y8.Function2;
-import y8.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import z8.Intrinsics;
-import z8.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable button showing btnName and running action on click. testTag is attached to the

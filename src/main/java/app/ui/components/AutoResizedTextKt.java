@@ -11,19 +11,19 @@ import g0.l2_2;
 import g0.m_2;
 import g0.o_2;
 
-import m8.Unit;
+import kotlin.Unit;
 
 import r0.h_2;
 
 import r1.e0_2;
 import r1.i0_2;
 
-import y8.Function0;
-import y8.Function1;
-import y8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import z8.Intrinsics;
-import z8.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class AutoResizedTextKt {
 

@@ -18,7 +18,7 @@ import g0.w_2;
 import j1.i0_2;
 import j1.x_2;
 
-import m8.Unit;
+import kotlin.Unit;
 
 import r0.h_2;
 
@@ -27,12 +27,12 @@ import s.j0_2;
 
 import t0.e_2;
 
-import y8.Function0;
-import y8.Function2;
-import y8.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import z8.Intrinsics;
-import z8.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class DisclaimerKt {
     /**

@@ -1,3 +1,5 @@
+@file:JvmName("ThemeKt")
+
 package app.ui.theme
 
 import android.app.Activity

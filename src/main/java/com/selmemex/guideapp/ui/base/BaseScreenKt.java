@@ -130,7 +130,7 @@ public final class BaseScreenKt {
                         }
                         // Applies the scaffold's padding to the navigation content. Destination
                         // events go to the view model's navigateTo.
-                        NavigationKt.navigation(androidx.compose.foundation.layout.f_2.h(r0.h_2.b_4, it2), uiState.getValue_2().getNavController(), uiState.getValue_2().getStartDestination(), new ScaffoldActionLambda(vm), $composer4, 64);
+                        NavigationKt.Navigation(androidx.compose.foundation.layout.f_2.h(r0.h_2.b_4, it2), uiState.getValue_2().getNavController(), uiState.getValue_2().getStartDestination(), new ScaffoldActionLambda(vm), $composer4, 64);
                         if (o_2.K()) {
                             o_2.U();
                         }

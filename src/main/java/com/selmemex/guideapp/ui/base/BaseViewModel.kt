@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Holds the top bar state; the reset menu item shows only while the current route is in
- * NavigationHandler.resettableRoutes.
+ * NavigationHandler.getRoutes().
  */
 class BaseViewModel(
     repository: Repository,
@@ -30,7 +30,7 @@ class BaseViewModel(
             topBarTitle = repository.logoText,
             menuItem = TopBarMenuItem(
                 title = repository.resetLabel,
-                visible = NavigationHandler.resettableRoutes.contains(currentDestination.route),
+                visible = NavigationHandler.getRoutes().contains(currentDestination.route),
                 onClick = { finishFlow() }
             ),
             navController = navigationHandler.navController,
@@ -56,7 +56,7 @@ class BaseViewModel(
                 mutableState.value = mutableState.value.copy(
                     menuItem = TopBarMenuItem(
                         title = repository.resetLabel,
-                        visible = NavigationHandler.resettableRoutes.contains(currentDestination.route),
+                        visible = NavigationHandler.getRoutes().contains(currentDestination.route),
                         onClick = { finishFlow() }
                     ),
                 )

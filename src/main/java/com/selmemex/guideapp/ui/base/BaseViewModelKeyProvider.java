@@ -7,4 +7,9 @@ public final class BaseViewModelKeyProvider implements l8.a_2 {
     public static String getKey() {
         return t7.d_2.d(BaseViewModelClassName.getViewModelClassName());
     }
+
+    @Override
+    public String get() {
+        return getKey();
+    }
 }

@@ -37,7 +37,7 @@ final class DrawerPreviewLambda extends s_2 implements p_2 {
         // Keyboard focus handling takes no content, so it is composed as a sibling placed before
         // the themed content, not as a wrapper around it.
         AppKeyboardFocusManagerKt.ProvideKeyboardFocus($this$Preview.provideConfiguration(), $this$Preview.provideContext(), $composer, 0);
-        ThemeKt.SelmemexTheme(false, BaseActivityComposables.instance.getThemedPreview(), $composer, 48, 1);
+        ThemeKt.AppTheme(false, (p_2) BaseActivityComposables.instance.getThemedPreview(), $composer, 48, 1);
         if (o_2.K()) {
             o_2.U();
         }

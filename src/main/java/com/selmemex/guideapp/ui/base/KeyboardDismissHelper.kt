@@ -15,13 +15,13 @@ internal class KeyboardDismissHelper(private val context: Context) {
     private var keyboardListener: KeyboardLayoutListener? = null
 
     fun addKeyboardListener(onKeyboardDismiss: () -> Unit) {
-        val rootView = activity.findViewById<View>(android.R.id.content)
+        val rootView = activity.findViewById<View>(android.R.id.content)!!
         keyboardListener = RootViewKeyboardListener(rootView, onKeyboardDismiss)
         rootView.viewTreeObserver.addOnGlobalLayoutListener(keyboardListener)
     }
 
     fun removeKeyboardListener() {
-        val rootView = activity.findViewById<View>(android.R.id.content)
+        val rootView = activity.findViewById<View>(android.R.id.content)!!
         // Only the listener this helper registered is removed; clearing it makes a second call a
         // no-op.
         keyboardListener?.let { rootView.viewTreeObserver.removeOnGlobalLayoutListener(it) }

@@ -19,7 +19,7 @@ import m8.d0_2;
 
 import n0.c_2;
 
-import resources.bitmap.d_2;
+import o1.d_2;
 
 import r0.h_2;
 
