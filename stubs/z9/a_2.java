@@ -3,9 +3,10 @@ package z9;
 
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.StringFormat;
 import kotlinx.serialization.modules.SerializersModule;
 
-public abstract class a_2 {
+public abstract class a_2 implements StringFormat {
     public static a_3 d;
 
     public native SerializersModule a();
