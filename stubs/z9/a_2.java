@@ -16,6 +16,6 @@ public abstract class a_2 implements StringFormat {
     public final native <T> String c(SerializationStrategy<? super T> serializer, T value);
 
     // Stands for kotlinx.serialization.json.Json.Default.
-    public static final class a_3 extends a_2 {
+    public abstract static class a_3 extends a_2 {
     }
 }
