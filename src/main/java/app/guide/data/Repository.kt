@@ -1,0 +1,41 @@
+package app.guide.data
+
+import android.content.res.Resources
+import app.model.Configuration
+import com.selmemex.guideapp.R
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+/**
+ * The guide app's data: its configuration from the network (the defaults of app.model.Configuration
+ * when none is fetched) and its texts from the resources.
+ */
+class Repository(
+    private val networkProvider: NetworkProvider,
+    private val resources: Resources,
+    private val dispatcher: CoroutineDispatcher,
+) {
+    private var configuration: Configuration? = null
+
+    val logoText: String get() = resources.getString(R.string.logo_text)
+
+    val resetLabel: String get() = resources.getString(R.string.reset_label)
+
+    suspend fun getConfiguration(): Configuration = configuration ?: withContext(dispatcher) {
+        (networkProvider.getConfiguration() ?: Configuration()).also { configuration = it }
+    }
+
+    fun getSelnoVoDisclaimer(): String = resources.getString(R.string.selnovo_disclaimer)
+
+    fun getGuideContactEmail(): String = resources.getString(R.string.guide_contact_email)
+
+    fun getGuideSupportUrl(): String = resources.getString(R.string.guide_support_url)
+
+    fun getGuidePrivacyUrl(): String = resources.getString(R.string.guide_privacy_url)
+
+    fun getGuideTermsUrl(): String = resources.getString(R.string.guide_terms_url)
+
+    fun getGuideApiUrl(): String = resources.getString(R.string.guide_api_url)
+
+    fun getGuideBaseUrl(): String = resources.getString(R.string.guide_base_url)
+}
