@@ -4,6 +4,10 @@ package b0;
 public final class w_2 {
     public final native long c();
 
+    public final native long g();
+
+    public final native long h();
+
     public final native long k();
 
     public final native long l();

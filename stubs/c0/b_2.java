@@ -1,4 +1,4 @@
-// Stands for androidx.compose.material.icons.Icons.Filled (compile-time signature; remapped, not used at run time).
+// Stands for androidx.compose.material.icons.Icons.Outlined (compile-time signature; remapped, not used at run time).
 package c0;
 
 public final class b_2 {

@@ -6,4 +6,6 @@ import kotlin.jvm.functions.Function1;
 
 public final class i0_2 {
     public static native void b(Object key, Function1<?, ?> effect, Composer composer, int changed);
+
+    public static native k9.l0_2 h(kotlin.coroutines.CoroutineContext context, Composer composer);
 }

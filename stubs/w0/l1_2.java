@@ -7,5 +7,9 @@ public final class l1_2 {
     // Color.Companion
     public static final class a_2 {
         public native long a();
+
+        public native long c();
+
+        public native long d();
     }
 }

@@ -3,4 +3,6 @@ package x;
 
 public final class g_2 {
     public static native f_2 c(float size);
+
+    public static native f_2 d();
 }

@@ -2,4 +2,6 @@
 package androidx.compose.foundation;
 
 public final class t_2 {
+    public t_2(int initial) {
+    }
 }
