@@ -1,6 +1,6 @@
 package app.model
 
-import graphics.ImageSource
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Plain data holder, not serializable; equality compares all four fields, including image.
@@ -8,6 +8,6 @@ import graphics.ImageSource
 data class LRMenuItem(
     val title: String,
     val type: String,
-    val image: ImageSource,
+    val image: ImageVector,
     val testTag: String,
 )

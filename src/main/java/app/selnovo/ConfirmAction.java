@@ -9,7 +9,7 @@ import m8.d0_2;
 import z8.s_2;
 
 /**
- * Confirm callback for the initialize page. It hands the screen's remembered scope to onConfirm
+ * Confirm callback for the initialize page. It hands the screen's remembered scope to atsSdkInitialize
  * together with the captured view model.
  */
 final class ConfirmAction extends s_2 implements y8.a_2 {
@@ -29,6 +29,6 @@ final class ConfirmAction extends s_2 implements y8.a_2 {
     }
 
     public final void run() {
-        this.viewModel.onConfirm(this.coroutineScope);
+        this.viewModel.atsSdkInitialize(this.coroutineScope);
     }
 }

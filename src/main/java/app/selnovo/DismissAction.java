@@ -9,7 +9,7 @@ import m8.d0_2;
 import z8.s_2;
 
 /**
- * Dismiss callback for the identifier page. It passes the screen's remembered scope to onDismiss
+ * Dismiss callback for the identifier page. It passes the screen's remembered scope to createIdentifier
  * along with the captured view model.
  */
 final class DismissAction extends s_2 implements y8.a_2 {
@@ -29,6 +29,6 @@ final class DismissAction extends s_2 implements y8.a_2 {
     }
 
     public final void run() {
-        this.viewModel.onDismiss(this.coroutineScope);
+        this.viewModel.createIdentifier(this.coroutineScope);
     }
 }

@@ -1,17 +1,17 @@
 package app.selnovo;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.c_2;
+import androidx.compose.foundation.s_2;
 import androidx.compose.foundation.ScrollState;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.f_2;
+import androidx.compose.foundation.layout.i_2;
 import androidx.compose.ui.platform.TestTagKt;
 
 import app.ui.components.ActionButtonKt;
 import app.ui.components.DisclaimerKt;
 import app.ui.components.ErrorMessageKt;
 import app.ui.components.PageContentKt;
-import app.ui.components.ScrollableErrorKt;
+import app.ui.components.ErrorScrollEffectKt;
 
 import b0.e2_2;
 import b0.x0_2;
@@ -63,7 +63,7 @@ public final class EnvelopePageKt {
         r0.h_2.a_2 modifierCompanion = r0.h_2.b_4;
         // The 0.0f top and bottom are placeholders. Mask 10 (binary 1010) flags the second and
         // fourth values as defaulted, so only start and end padding come from resources.
-        r0.h_2 pageModifier = PaddingKt.m(SizeKt.f(modifierCompanion, 0.0f, 1, null), o1.d_2.a(R.dimen.ats_demo_envelope_page_padding_start, composer, 0), 0.0f, o1.d_2.a(R.dimen.ats_demo_envelope_page_padding_start, composer, 0), 0.0f, 10, null);
+        r0.h_2 pageModifier = f_2.m(i_2.f(modifierCompanion, 0.0f, 1, null), o1.d_2.a(R.dimen.ats_demo_envelope_page_padding_start, composer, 0), 0.0f, o1.d_2.a(R.dimen.ats_demo_envelope_page_padding_end, composer, 0), 0.0f, 10, null);
         composer.e(-483455358);
         s.a_2 arrangement = s.a_2.a;
         s.a_2.m_2 columnArrangement = arrangement.e();
@@ -96,9 +96,9 @@ public final class EnvelopePageKt {
         composer.e(2058660585);
         s.m_2 columnScope = s.m_2.a;
         DisclaimerKt.disclaimer(o1.f_2.a(R.string.ats_demo_screen_disclaimer, composer, 0), composer, 0);
-        // The scrollable region uses the same scrollState that ScrollableError receives below, so
+        // The scrollable region uses the same scrollState that ErrorScrollEffect receives below, so
         // both work on one scroll position.
-        r0.h_2 scrollModifier = ScrollKt.f(SizeKt.f(s.k_2.a(columnScope, modifierCompanion, 15.0f, false, 2, null), 0.0f, 1, null), scrollState, false, null, false, 14, null);
+        r0.h_2 scrollModifier = s_2.f(i_2.f(s.k_2.a(columnScope, modifierCompanion, 15.0f, false, 2, null), 0.0f, 1, null), scrollState, false, null, false, 14, null);
         composer.e(693286680);
         i0_2 scrollRowPolicy = g0_2.a(arrangement.d(), alignment.i(), composer, 0);
         composer.e(-1323940314);
@@ -158,7 +158,7 @@ public final class EnvelopePageKt {
         PageContentKt.PageContent(label == null ? "" : label, description == null ? "" : description, "selnoVoScreenGetEnvelopeTextView", composer, 384);
         // Mask 5 (binary 0101) flags the first and third values as defaulted, so only top and
         // bottom padding are taken from resources.
-        r0.h_2 labelRowModifier = PaddingKt.m(modifierCompanion, 0.0f, o1.d_2.a(R.dimen.ats_demo_screen_envelope_label_padding_top, composer, 0), 0.0f, o1.d_2.a(R.dimen.ats_demo_screen_envelope_label_padding_bottom, composer, 0), 5, null);
+        r0.h_2 labelRowModifier = f_2.m(modifierCompanion, 0.0f, o1.d_2.a(R.dimen.ats_demo_screen_envelope_label_padding_top, composer, 0), 0.0f, o1.d_2.a(R.dimen.ats_demo_screen_envelope_label_padding_bottom, composer, 0), 5, null);
         composer.e(693286680);
         i0_2 labelRowPolicy = g0_2.a(arrangement.d(), alignment.i(), composer, 0);
         composer.e(-1323940314);
@@ -229,7 +229,7 @@ public final class EnvelopePageKt {
         }
         // The envelope details are only shown once an envelope value is present
         String envelopeText = envelopeValue != null && envelopeValue.length() != 0 ? envelopeData : emptyText;
-        r0.h_2 envelopeModifier = SizeKt.h(SizeKt.k(PaddingKt.i(BackgroundKt.b(o.g_2.g(TestTagKt.testTag(modifierCompanion, "selnoVoScreenEnvelopeContainer"), o1.d_2.a(R.dimen.ats_demo_screen_envelope_output_container_border, composer, 0), theme.a(composer, themeStable).l(), null, 4, null), theme.a(composer, themeStable).c(), null, 2, null), o1.d_2.a(R.dimen.ats_demo_screen_envelope_output_container_padding, composer, 0)), o1.d_2.a(R.dimen.ats_demo_screen_envelope_min_envelope_box_height, composer, 0), 0.0f, 2, null), 0.0f, 1, null);
+        r0.h_2 envelopeModifier = i_2.h(i_2.k(f_2.i(c_2.b(o.g_2.g(TestTagKt.testTag(modifierCompanion, "selnoVoScreenEnvelopeContainer"), o1.d_2.a(R.dimen.ats_demo_screen_envelope_output_container_border, composer, 0), theme.a(composer, themeStable).l(), null, 4, null), theme.a(composer, themeStable).c(), null, 2, null), o1.d_2.a(R.dimen.ats_demo_screen_envelope_output_container_padding, composer, 0)), o1.d_2.a(R.dimen.ats_demo_screen_envelope_min_envelope_box_height, composer, 0), 0.0f, 2, null), 0.0f, 1, null);
         z_2 fontWeight = new z_2(400);
         long fontSize = f2.t_2.e(12);
         long lineHeight = f2.t_2.e(18);
@@ -239,7 +239,7 @@ public final class EnvelopePageKt {
         composer.M();
         composer.L();
         composer.L();
-        r0.h_2 errorRowModifier = PaddingKt.m(modifierCompanion, 0.0f, o1.d_2.a(R.dimen.top_padding_for_error_message, composer, 0), 0.0f, o1.d_2.a(R.dimen.bottom_padding_for_error_message, composer, 0), 5, null);
+        r0.h_2 errorRowModifier = f_2.m(modifierCompanion, 0.0f, o1.d_2.a(R.dimen.top_padding_for_error_message, composer, 0), 0.0f, o1.d_2.a(R.dimen.bottom_padding_for_error_message, composer, 0), 5, null);
         composer.e(693286680);
         i0_2 errorRowPolicy = g0_2.a(arrangement.d(), alignment.i(), composer, 0);
         composer.e(-1323940314);
@@ -302,7 +302,7 @@ public final class EnvelopePageKt {
             ErrorMessageKt.ErrorMessage(errorMessage, (y8.a_2) onErrorClick, "selnoVoScreenGetEnvelopeInitializeErrorMessage", composer, 384);
             // (changed >> 12) & 14 moves bits 13 to 15 of changed down to bits 1 to 3. For changed
             // = 0x6000 the result is 6.
-            ScrollableErrorKt.ScrollableError(scrollState, errorMessage, composer, (changed >> 12) & 14);
+            ErrorScrollEffectKt.ErrorScrollEffect(scrollState, errorMessage, composer, (changed >> 12) & 14);
         }
         composer.L();
         // This check is not chained with an else, so both checks always run. errorMessage can
@@ -333,7 +333,7 @@ public final class EnvelopePageKt {
             }
             composer.L();
             ErrorMessageKt.ErrorMessage(errorMessage, (y8.a_2) onErrorClick, "selnoVoScreenGetEnvelopeIdentifierErrorMessage", composer, 384);
-            ScrollableErrorKt.ScrollableError(scrollState, errorMessage, composer, (changed >> 12) & 14);
+            ErrorScrollEffectKt.ErrorScrollEffect(scrollState, errorMessage, composer, (changed >> 12) & 14);
         }
         d0_2 unit = d0_2.a;
         // These closing calls pair, in reverse order, with the opening sequences of the error row,
@@ -352,7 +352,7 @@ public final class EnvelopePageKt {
         composer.M();
         composer.L();
         composer.L();
-        r0.h_2 buttonRowModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null);
+        r0.h_2 buttonRowModifier = i_2.h(modifierCompanion, 0.0f, 1, null);
         composer.e(693286680);
         i0_2 buttonRowPolicy = g0_2.a(arrangement.d(), alignment.i(), composer, 0);
         composer.e(-1323940314);

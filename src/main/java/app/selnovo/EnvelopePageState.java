@@ -38,7 +38,7 @@ public final class EnvelopePageState {
      * than null and a ScrollState at 0.
      */
     public EnvelopePageState(PageContent pageContent, Envelope envelope, String str, ScrollState scrollState, int mask, j_2 marker) {
-        this((mask & 1) != 0 ? new PageContent(null, null, 3, null) : pageContent, (mask & 2) != 0 ? new Envelope(null, null, null, null, 15, null) : envelope, (mask & 4) != 0 ? "" : str, (mask & 8) != 0 ? new ScrollState(0) : scrollState);
+        this((mask & 1) != 0 ? new PageContent(null, null, 3, null) : pageContent, (mask & 2) != 0 ? new Envelope() : envelope, (mask & 4) != 0 ? "" : str, (mask & 8) != 0 ? new ScrollState(0) : scrollState);
     }
 
     /**

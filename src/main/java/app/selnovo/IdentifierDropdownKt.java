@@ -3,7 +3,7 @@ package app.selnovo;
 import androidx.compose.ui.platform.a4_2;
 import androidx.compose.ui.platform.e1_2;
 
-import app.model.IdentifierItem;
+import app.model.LRMenuItem;
 import app.ui.theme.AppColors;
 
 import b0.a0_2;
@@ -39,7 +39,7 @@ public final class IdentifierDropdownKt {
     * Expansion, measured size and selection all leave through the callbacks, and the caller must
     * pass the new isExpanded back in for anything to change.
     */
-   public static final void IdentifierDropdown(final boolean isExpanded, final String identifier, final List<IdentifierItem> items,
+   public static final void IdentifierDropdown(final boolean isExpanded, final String identifier, final List<LRMenuItem> items,
          final y8.l_2<? super String, d0_2> onIdentifierValueChange,
          final y8.l_2<? super Boolean, d0_2> setIdentifierDropdownExpanded,
          final y8.l_2<? super v0.l_2, d0_2> setIdentifierDropdownSize,
@@ -187,7 +187,7 @@ public final class IdentifierDropdownKt {
 
             public final void onValueChanged(String it) {
                r_2.g(it, "it");
-               onIdentifierValueChange.T(identifier);
+               onIdentifierValueChange.T(it);
             }
          }
          valueChange = new ValueChange();
@@ -239,7 +239,7 @@ public final class IdentifierDropdownKt {
          }
       }
       d1_2.a(identifier, (y8.l_2) valueChange, sizeModifier, false, false, null, null,
-            IdentifierDropdownSingletons.INSTANCE.getPlaceholder(), null,
+            IdentifierDropdownSingletons.INSTANCE.getLambda_1(), null,
             (p_2) n0.c_2.b(composer, 399384568, true, new TrailingIcon()), false, null, null, null, false, 0, 0, null, null,
             colors, composer, $changed >> 3 & 0xe | 0x30c00c00, 0, 523632);
       composer.e(1157296644);
@@ -291,9 +291,9 @@ public final class IdentifierDropdownKt {
                }
 
                // When items is null, no entries are drawn but the menu itself is still built.
-               List<IdentifierItem> list = items;
+               List<LRMenuItem> list = items;
                if (list != null) {
-                  for (IdentifierItem item : list) {
+                  for (LRMenuItem item : list) {
                      menuComposer.e(1618982084);
                      // The item is part of the key, so each entry's selection lambda stays bound
                      // to its own item even when the list is reordered.

@@ -25,13 +25,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.R;
-import app.model.MenuItem;
+import com.selmemex.guideapp.R;
+import app.model.LRMenuItem;
 import app.ui.components.ActionButtonKt;
 import app.ui.components.DisclaimerKt;
 import app.ui.components.ErrorMessageKt;
 import app.ui.components.PageContentKt;
-import app.ui.components.ScrollToErrorKt;
+import app.ui.components.ErrorScrollEffectKt;
 import g0.n2_2;
 import g0.q3_2;
 import kotlin.Unit;
@@ -56,7 +56,7 @@ public final class IdentifierPage {
      * means adding or removing its whole start/end set. `changed` holds three bits per parameter
      * after bit 0, so parameter n sits at bits 3n+1 to 3n+3.
      */
-    public static final void IdentifierPageContent(String disclaimer, String description, String code, boolean isIdentifierDropdownExpanded, String userIdentifier, List<MenuItem> items, long textFieldSize, String errorMessage, ScrollState scrollState, Function0<Unit> onIdentifierButtonClick, Function1<? super String, Unit> setSelectedIdentifier, Function1<? super l_2, Unit> setIdentifierDropdownSize, Function1<? super Boolean, Unit> setIdentifierDropdownExpanded, Function1<? super Integer, Unit> goToScreen, Composer composer, final int changed, final int changed1) {
+    public static final void IdentifierPageContent(String disclaimer, String description, String code, boolean isIdentifierDropdownExpanded, String userIdentifier, List<LRMenuItem> items, long textFieldSize, String errorMessage, ScrollState scrollState, Function0<Unit> onIdentifierButtonClick, Function1<? super String, Unit> setSelectedIdentifier, Function1<? super l_2, Unit> setIdentifierDropdownSize, Function1<? super Boolean, Unit> setIdentifierDropdownExpanded, Function1<? super Integer, Unit> goToScreen, Composer composer, final int changed, final int changed1) {
         Intrinsics.checkNotNullParameter(userIdentifier, "userIdentifier");
         Intrinsics.checkNotNullParameter(scrollState, "scrollState");
         Intrinsics.checkNotNullParameter(onIdentifierButtonClick, "onIdentifierButtonClick");
@@ -66,7 +66,7 @@ public final class IdentifierPage {
         Intrinsics.checkNotNullParameter(goToScreen, "goToScreen");
         // The restart group lets the runtime re-run just this function through the scope
         // registered at the end.
-        Composer $composer = composer.startRestartGroup(-1082181497);
+        g0.m_2 $composer = (g0.m_2) composer.startRestartGroup(-1082181497);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1082181497, changed, changed1, "com.example.guideapp.ui.selnovo.IdentifierPage (IdentifierPage.kt:20)");
         }
@@ -110,7 +110,7 @@ public final class IdentifierPage {
         // This is the column's only weighted child, so a weight of 15 just claims all height left
         // after the disclaimer and the button row. That keeps the button below the scrolling
         // content.
-        Modifier scrollModifier = ScrollKt.verticalScroll$default(i_2.h(ColumnScope.weight$default(columnScope, Modifier.Companion, 15.0f, false, 2, null), 0.0f, 1, null), scrollState, false, null, false, 14, null);
+        Modifier scrollModifier = ScrollKt.verticalScroll(i_2.h(columnScope.weight(Modifier.Companion, 15.0f, true), 0.0f, 1, null), scrollState, true, null, false);
         $composer.startReplaceableGroup(693286680);
         MeasurePolicy measurePolicies2 = RowKt.rowMeasurePolicy(arrangement.getStart(), Alignment.Companion.getTop(), $composer, 0);
         $composer.startReplaceableGroup(-1323940314);
@@ -180,7 +180,7 @@ public final class IdentifierPage {
         boolean invalid = $composer.changed(setSelectedIdentifier) | $composer.changed(userIdentifier);
         Object remembered = $composer.rememberedValue();
         if (invalid || remembered == Composer.Companion.getEmpty()) {
-            // Re-applies the current identifier, whatever value is passed in
+            // Selects the identifier passed in
             final class UserIdentifierSelectListener extends Lambda implements Function1 {
                 UserIdentifierSelectListener() {
                     super(1);
@@ -194,7 +194,7 @@ public final class IdentifierPage {
 
                 public final void onSelect(String it) {
                     Intrinsics.checkNotNullParameter(it, "it");
-                    setSelectedIdentifier.invoke(userIdentifier);
+                    setSelectedIdentifier.invoke(it);
                 }
             }
             remembered = new UserIdentifierSelectListener();
@@ -281,7 +281,7 @@ public final class IdentifierPage {
         $composer.endReplaceableGroup();
         // (changed << 3) & 29360128 moves textFieldSize from bits 19 to 21 to bits 22 to 24, its
         // eighth slot in IdentifierDropdown. 512 is a fixed value in the items slot, bits 7 to 9.
-        IdentifierDropdownKt.IdentifierDropdown(isIdentifierDropdownExpanded, userIdentifier, items, function1, function12, onDropdownSize, (Function1) remembered4, textFieldSize, $composer, i & 14 | 512 | i2 | ((changed << 3) & 29360128));
+        IdentifierDropdownKt.IdentifierDropdown(isIdentifierDropdownExpanded, userIdentifier, items, (y8.l_2) function1, (y8.l_2) function12, (y8.l_2) onDropdownSize, (y8.l_2) remembered4, textFieldSize, $composer, i & 14 | 512 | i2 | ((changed << 3) & 29360128));
         Modifier padding2 = f_2.m(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.top_padding_for_error_message, $composer, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.bottom_padding_for_error_message, $composer, 0), 5, null);
         $composer.startReplaceableGroup(693286680);
         MeasurePolicy measurePolicies4 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 0);
@@ -342,17 +342,17 @@ public final class IdentifierPage {
             $composer.endReplaceableGroup();
             // The SDK-initialization error gets an action that goes to screen 0; the
             // choose-identifier error below gets none.
-            ErrorMessageKt.ErrorMessage(errorMessage, (Function0) remembered5, "selnoVoScreenCreateIdentifierErrorMessage", $composer, 384);
+            ErrorMessageKt.ErrorMessage(errorMessage, (y8.a_2) remembered5, "selnoVoScreenCreateIdentifierErrorMessage", $composer, 384);
             // (changed >> 24) & 14 moves scrollState from bits 25 to 27 to bits 1 to 3, the first
-            // slot of scrollToError.
-            ScrollToErrorKt.scrollToError(scrollState, errorMessage, $composer, (changed >> 24) & 14);
+            // slot of ErrorScrollEffect.
+            ErrorScrollEffectKt.ErrorScrollEffect(scrollState, errorMessage, $composer, (changed >> 24) & 14);
         }
         $composer.endReplaceableGroup();
         if (Intrinsics.areEqual(errorMessage, "You need to choose identifier in order to create it.")) {
             // 432 is 384 plus 48: both the null action (bits 4 to 6) and the tag (bits 7 to 9) are
             // marked static with 0b011.
             ErrorMessageKt.ErrorMessage(errorMessage, null, "selnoVoScreenChooseIdentifierErrorMessage", $composer, 432);
-            ScrollToErrorKt.scrollToError(scrollState, errorMessage, $composer, (changed >> 24) & 14);
+            ErrorScrollEffectKt.ErrorScrollEffect(scrollState, errorMessage, $composer, (changed >> 24) & 14);
         }
         Unit unit = Unit.INSTANCE;
         // Closes, innermost first, the error row, the inner column and the scroll row. The button

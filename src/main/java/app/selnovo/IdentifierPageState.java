@@ -2,7 +2,7 @@ package app.selnovo;
 
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.geometry.SizeKt;
-import app.model.MenuItem;
+import app.model.LRMenuItem;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ import java.util.List;
 public final class IdentifierPageState {
     private final PageContent pageContent;
     private final String userIdentifier;
-    private final List<MenuItem> items;
+    private final List<LRMenuItem> items;
     private final boolean isIdentifierDropdownExpanded;
     private final long textFieldSize;
     private final String errorMessage;
@@ -26,7 +26,7 @@ public final class IdentifierPageState {
     /**
      * errorMessage is the only reference field that may be null; the others are checked here.
      */
-    private IdentifierPageState(PageContent pageContent, String userIdentifier, List<MenuItem> items, boolean isIdentifierDropdownExpanded, long textFieldSize, String errorMessage, ScrollState scrollState) {
+    private IdentifierPageState(PageContent pageContent, String userIdentifier, List<LRMenuItem> items, boolean isIdentifierDropdownExpanded, long textFieldSize, String errorMessage, ScrollState scrollState) {
         Intrinsics.checkNotNullParameter(pageContent, "pageContent");
         Intrinsics.checkNotNullParameter(userIdentifier, "userIdentifier");
         Intrinsics.checkNotNullParameter(items, "items");
@@ -66,7 +66,7 @@ public final class IdentifierPageState {
         return this.userIdentifier;
     }
 
-    public final List<MenuItem> getItems() {
+    public final List<LRMenuItem> getItems() {
         return this.items;
     }
 
@@ -90,7 +90,7 @@ public final class IdentifierPageState {
      * The same ScrollState instance is passed along unless a new one is given, so scroll position
      * carries over to the copy.
      */
-    public final IdentifierPageState copy(PageContent pageContent, String userIdentifier, List<MenuItem> items, boolean isIdentifierDropdownExpanded, long textFieldSize, String errorMessage, ScrollState scrollState) {
+    public final IdentifierPageState copy(PageContent pageContent, String userIdentifier, List<LRMenuItem> items, boolean isIdentifierDropdownExpanded, long textFieldSize, String errorMessage, ScrollState scrollState) {
         Intrinsics.checkNotNullParameter(pageContent, "pageContent");
         Intrinsics.checkNotNullParameter(userIdentifier, "userIdentifier");
         Intrinsics.checkNotNullParameter(items, "items");

@@ -25,6 +25,6 @@ final class IdentifierSelect extends s_2 implements y8.l_2 {
     }
 
     public final void onIdentifierSelected(long packedValue) {
-        this.viewModel.onIdentifierSelected(packedValue);
+        this.viewModel.setTextFieldSize(packedValue);
     }
 }

@@ -11,7 +11,7 @@ import app.ui.components.ActionButtonKt;
 import app.ui.components.DisclaimerKt;
 import app.ui.components.ErrorMessageKt;
 import app.ui.components.PageContentKt;
-import components.ScrollErrorMessageKt;
+import app.ui.components.ErrorScrollEffectKt;
 
 import g0.e2_2;
 import g0.l2_2;
@@ -118,7 +118,7 @@ public final class InitializePageKt {
             s.m_2 columnScope = s.m_2.a;
             // A null disclaimer is passed on as an empty string. Description and code get the same
             // treatment below.
-            DisclaimerKt.Disclaimer(disclaimer == null ? "" : disclaimer, composer, 0);
+            DisclaimerKt.disclaimer(disclaimer == null ? "" : disclaimer, composer, 0);
             r0.h_2 weightModifier = i_2.h(s.k_2.a(columnScope, baseModifier, 15.0f, false, 2, null), 0.0f, 1, null);
             // scrollState is applied only to this row. The button row added later is a sibling of
             // this row, not a child of it.
@@ -218,7 +218,7 @@ public final class InitializePageKt {
                 ErrorMessageKt.ErrorMessage(errorMessage, null, "selnoVoScreenInitializeOfflineErrorMessage", composer, ((dirty >> 9) & 14) | 432);
                 // scrollState's slot moves from bits 13-15 to bits 1-3. errorMessage's slot moves
                 // from bits 10-12 to bits 4-6.
-                ScrollErrorMessageKt.scrollErrorMessage(scrollState, errorMessage, composer, ((dirty >> 12) & 14) | ((dirty >> 6) & 112));
+                ErrorScrollEffectKt.ErrorScrollEffect((androidx.compose.foundation.ScrollState) (Object) scrollState, errorMessage, composer, ((dirty >> 12) & 14) | ((dirty >> 6) & 112));
             }
             // These ten L and three M calls match the thirteen e and four r calls made since the
             // top of the method. The exception is the outer column's three e and one r, which stay

@@ -1,6 +1,6 @@
 package app.selnovo;
 
-import app.model.IdentifierItem;
+import app.model.LRMenuItem;
 
 import b0.e2_2;
 import b0.r0_2;
@@ -24,9 +24,9 @@ import z8.s_2;
  * title string, so changing getTitle changes both the visible text and the image's label.
  */
 final class ItemContent extends s_2 implements q_2 {
-   final IdentifierItem item;
+   final LRMenuItem item;
 
-   ItemContent(IdentifierItem item) {
+   ItemContent(LRMenuItem item) {
       super(3);
       this.item = item;
    }

@@ -1,6 +1,6 @@
 package app.selnovo;
 
-import app.model.IdentifierItem;
+import app.model.LRMenuItem;
 
 import m8.d0_2;
 
@@ -8,10 +8,10 @@ import z8.s_2;
 
 final class ItemSelect extends s_2 implements y8.a_2 {
    final y8.l_2<? super String, d0_2> setSelectedIdentifier;
-   final IdentifierItem item;
+   final LRMenuItem item;
    final y8.l_2<? super Boolean, d0_2> setIdentifierDropdownExpanded;
 
-   ItemSelect(y8.l_2<? super String, d0_2> setSelectedIdentifier, IdentifierItem item,
+   ItemSelect(y8.l_2<? super String, d0_2> setSelectedIdentifier, LRMenuItem item,
          y8.l_2<? super Boolean, d0_2> setIdentifierDropdownExpanded) {
       super(0);
       this.setSelectedIdentifier = setSelectedIdentifier;

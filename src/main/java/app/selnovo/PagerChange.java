@@ -9,7 +9,7 @@ import m8.d0_2;
 import z8.s_2;
 
 /**
- * Page-change callback for the envelope page. It calls onPageSelected exactly as PagerSelect does,
+ * Page-change callback for the envelope page. It calls goToScreen exactly as PagerSelect does,
  * passing the captured scope.
  */
 final class PagerChange extends s_2 implements y8.l_2 {
@@ -29,6 +29,6 @@ final class PagerChange extends s_2 implements y8.l_2 {
     }
 
     public final void onPageChanged(int page) {
-        this.viewModel.onPageSelected(page, this.coroutineScope);
+        this.viewModel.goToScreen(page, this.coroutineScope);
     }
 }

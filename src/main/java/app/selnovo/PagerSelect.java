@@ -29,6 +29,6 @@ final class PagerSelect extends s_2 implements y8.l_2 {
     }
 
     public final void onPageSelected(int page) {
-        this.viewModel.onPageSelected(page, this.coroutineScope);
+        this.viewModel.goToScreen(page, this.coroutineScope);
     }
 }

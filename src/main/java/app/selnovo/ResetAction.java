@@ -24,6 +24,6 @@ final class ResetAction extends s_2 implements y8.a_2 {
     }
 
     public final void run() {
-        this.viewModel.onReset();
+        this.viewModel.getEnvelope();
     }
 }

@@ -27,6 +27,6 @@ final class SearchTextChange extends s_2 implements y8.l_2 {
 
     public final void onQueryChanged(String text) {
         r_2.g(text, "it");
-        this.viewModel.onSearchTextChange(text);
+        this.viewModel.selectIdentifier(text);
     }
 }

@@ -81,7 +81,7 @@ public final class SelnoVoScreenKt {
                 n0_2 createdViewModel = d3.b_2.d(SelnoVoViewModel.class, storeOwner, null, factory, composer, 4168, 0);
                 composer.L();
                 composer.L();
-                resolvedViewModel = (SelnoVoViewModel) createdViewModel;
+                resolvedViewModel = (SelnoVoViewModel) (Object) createdViewModel;
             } else {
                 resolvedViewModel = selnoVoViewModel;
             }
@@ -89,7 +89,7 @@ public final class SelnoVoScreenKt {
             if (o_2.K()) {
                 o_2.V(1482474788, changed, -1, "com.selmemex.guideapp.ui.selnovo.SelnoVoScreen (SelnoVoScreen.kt:26)");
             }
-            l3_2 uiState = d3_2.b(resolvedViewModel.getUiState(), null, composer, 8, 1);
+            l3_2 uiState = d3_2.b(resolvedViewModel.getState(), null, composer, 8, 1);
             // Remembered coroutine scope tied to the composition
             composer.e(773894976);
             composer.e(-492369756);
@@ -188,9 +188,9 @@ public final class SelnoVoScreenKt {
                         o_2.V(-1789450265, pageChanged, -1,
                                 "com.selmemex.guideapp.ui.selnovo.SelnoVoScreen.<anonymous>.<anonymous>.<anonymous> (SelnoVoScreen.kt:41)");
                     }
-                    CharSequence sequence = ((SelnoVoState) uiState.getValue_2()).getEnvelopePage().getPageText()
-                            .getDescription();
-                    // Pages are drawn only while the envelope page description is non-null and
+                    CharSequence sequence = ((SelnoVoState) uiState.getValue_2()).getEnvelopePage().getPageContent()
+                            .getCode();
+                    // Pages are drawn only while the envelope page code is non-null and
                     // non-empty. Otherwise every page index renders nothing.
                     if ((sequence != null && sequence.length() != 0 ? 0 : 1) == 0) {
                         // Page 0 is SDK initialization, page 1 is identifier entry and page 2 is
@@ -206,30 +206,30 @@ public final class SelnoVoScreenKt {
                                     // The callbacks capture pageViewModel and pageScope, the same
                                     // instances handed to the other pages.
                                     EnvelopePageKt.EnvelopePage(
-                                            ((SelnoVoState) uiState.getValue_2()).getEnvelopePage().getPageText().getTitle(),
-                                            ((SelnoVoState) uiState.getValue_2()).getEnvelopePage().getPageText()
-                                                    .getDescription(),
+                                            ((SelnoVoState) uiState.getValue_2()).getEnvelopePage().getPageContent().getDescription(),
+                                            ((SelnoVoState) uiState.getValue_2()).getEnvelopePage().getPageContent()
+                                                    .getCode(),
                                             ((SelnoVoState) uiState.getValue_2()).getEnvelopePage().getEnvelope(),
-                                            ((SelnoVoState) uiState.getValue_2()).getEnvelopePage().getStatusMessage(),
                                             ((SelnoVoState) uiState.getValue_2()).getEnvelopePage().getErrorMessage(),
+                                            ((SelnoVoState) uiState.getValue_2()).getEnvelopePage().getScrollState(),
                                             new ResetAction(pageViewModel), new PagerChange(pageViewModel, pageScope),
                                             pageComposer, 512);
                                 }
                                 pageComposer.L();
                             } else {
                                 pageComposer.e(567855260);
-                                IdentifierPageKt.IdentifierPage(((SelnoVoState) uiState.getValue_2()).getDisclaimer(),
-                                        ((SelnoVoState) uiState.getValue_2()).getUserIdentifierPage().getPageText()
-                                                .getTitle(),
-                                        ((SelnoVoState) uiState.getValue_2()).getUserIdentifierPage().getPageText()
+                                IdentifierPage.IdentifierPageContent(((SelnoVoState) uiState.getValue_2()).getDisclaimer(),
+                                        ((SelnoVoState) uiState.getValue_2()).getUserIdentifierPage().getPageContent()
                                                 .getDescription(),
-                                        ((SelnoVoState) uiState.getValue_2()).getUserIdentifierPage().getIdentifierTypes(),
+                                        ((SelnoVoState) uiState.getValue_2()).getUserIdentifierPage().getPageContent()
+                                                .getCode(),
+                                        ((SelnoVoState) uiState.getValue_2()).getUserIdentifierPage().isIdentifierDropdownExpanded(),
                                         ((SelnoVoState) uiState.getValue_2()).getUserIdentifierPage()
-                                                .getSelectedIdentifierType(),
-                                        ((SelnoVoState) uiState.getValue_2()).getUserIdentifierPage().getIdentifierValue(),
-                                        ((SelnoVoState) uiState.getValue_2()).getUserIdentifierPage().isDropdownExpanded(),
-                                        ((SelnoVoState) uiState.getValue_2()).getUserIdentifierPage().getDropdownSize(),
-                                        ((SelnoVoState) uiState.getValue_2()).getUserIdentifierPage().getStatusMessage(),
+                                                .getUserIdentifier(),
+                                        ((SelnoVoState) uiState.getValue_2()).getUserIdentifierPage().getItems(),
+                                        ((SelnoVoState) uiState.getValue_2()).getUserIdentifierPage().getTextFieldSize(),
+                                        ((SelnoVoState) uiState.getValue_2()).getUserIdentifierPage().getErrorMessage(),
+                                        ((SelnoVoState) uiState.getValue_2()).getUserIdentifierPage().getScrollState(),
                                         new DismissAction(pageViewModel, pageScope), new SearchTextChange(pageViewModel),
                                         new IdentifierSelect(pageViewModel), new TestModeToggle(pageViewModel),
                                         new PagerSelect(pageViewModel, pageScope), pageComposer, 262144, 0);
@@ -238,11 +238,11 @@ public final class SelnoVoScreenKt {
                         } else {
                             pageComposer.e(567854702);
                             InitializePageKt.InitializePage(((SelnoVoState) uiState.getValue_2()).getDisclaimer(),
-                                    ((SelnoVoState) uiState.getValue_2()).getInitializeSdkPage().getPageText().getTitle(),
-                                    ((SelnoVoState) uiState.getValue_2()).getInitializeSdkPage().getPageText()
-                                            .getDescription(),
-                                    ((SelnoVoState) uiState.getValue_2()).getInitializeSdkPage().getButtonText(),
-                                    ((SelnoVoState) uiState.getValue_2()).getInitializeSdkPage().getStatusMessage(),
+                                    ((SelnoVoState) uiState.getValue_2()).getInitializeSdkPage().getPageContent().getDescription(),
+                                    ((SelnoVoState) uiState.getValue_2()).getInitializeSdkPage().getPageContent()
+                                            .getCode(),
+                                    ((SelnoVoState) uiState.getValue_2()).getInitializeSdkPage().getErrorMessage(),
+                                    ((SelnoVoState) uiState.getValue_2()).getInitializeSdkPage().getScrollState(),
                                     new ConfirmAction(pageViewModel, pageScope), pageComposer, 0);
                             pageComposer.L();
                         }
@@ -264,8 +264,8 @@ public final class SelnoVoScreenKt {
             // is not repeated on rerun.
             restartViewModel = pageViewModel;
             ((v.k_2) null)
-                    .a(pagerState, pagerModifier, null, null, 0, 0.0F, null, null, false, false, null, null,
-                    (y8.r_2) pageContent, composer, 48, 384, 4092);
+                    .a(pagerState, pagerModifier, null, null, 0, 0.0F, null, null, false, false, null, null, null,
+                    (y8.r_2) pageContent, composer, 48, 3072, 8188);
             // Closes, innermost first, the pager row's content group, its node, its key group and
             // the row group.
             composer.L();
@@ -309,11 +309,11 @@ public final class SelnoVoScreenKt {
                         o1.d_2.a(com.selmemex.guideapp.R.dimen.dot_padding, composer, 0)), ((x.g_2) null).d());
                 composer.e(1430162196);
                 long dotColor;
-                // The dot whose index equals getAtsPagerState().x() gets c7.a_2.i(), and the rest
+                // The dot whose index equals getAtsPagerState().x() gets the accent colour, and the rest
                 // pick a color by darkTheme. With x() equal to 1, only the middle of the three
-                // dots takes c7.a_2.i().
+                // dots takes the accent colour.
                 if (((SelnoVoState) uiState.getValue_2()).getAtsPagerState().x() == dot) {
-                    dotColor = c7.a_2.i();
+                    dotColor = app.ui.theme.AppColors.getAccent();
                 } else {
                     // This group wraps only the theme read, so it opens and closes on the
                     // non-matching path alone.

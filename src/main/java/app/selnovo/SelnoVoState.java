@@ -13,16 +13,16 @@ public final class SelnoVoState {
     private final String configurationId;
     private final String disclaimer;
     private final EnvelopePageState envelopePage;
-    private final InitializeSdkPageState initializeSdkPage;
+    private final InitializePageState initializeSdkPage;
     private final boolean isTestModeEnabled;
-    private final UserIdentifierPageState userIdentifierPage;
+    private final IdentifierPageState userIdentifierPage;
 
     /**
      * All seven mask bits (127) are set, so every field takes its default: empty disclaimer and
      * configuration id, fresh page states, test mode on, and a three-page pager state.
      */
     public SelnoVoState() {
-        this((String) null, (InitializeSdkPageState) null, (UserIdentifierPageState) null, (EnvelopePageState) null,
+        this((String) null, (InitializePageState) null, (IdentifierPageState) null, (EnvelopePageState) null,
                 false, (y_2) null, (String) null, 127, (z8.j_2) null);
     }
 
@@ -32,7 +32,7 @@ public final class SelnoVoState {
      * configuration id. For example, mask 0x7E keeps everything except the disclaimer.
      */
     public static SelnoVoState copy$default(SelnoVoState selnoVoState, String disclaimer,
-            InitializeSdkPageState initializeSdkPage, UserIdentifierPageState userIdentifierPage,
+            InitializePageState initializeSdkPage, IdentifierPageState userIdentifierPage,
             EnvelopePageState envelopePage, boolean isTestModeEnabled, y_2 atsPagerState, String configurationId,
             int mask, Object marker) {
         if ((mask & 1) != 0) {
@@ -41,11 +41,11 @@ public final class SelnoVoState {
         if ((mask & 2) != 0) {
             initializeSdkPage = selnoVoState.initializeSdkPage;
         }
-        InitializeSdkPageState initializeSdkPage2 = initializeSdkPage;
+        InitializePageState initializeSdkPage2 = initializeSdkPage;
         if ((mask & 4) != 0) {
             userIdentifierPage = selnoVoState.userIdentifierPage;
         }
-        UserIdentifierPageState userIdentifierPage2 = userIdentifierPage;
+        IdentifierPageState userIdentifierPage2 = userIdentifierPage;
         if ((mask & 8) != 0) {
             envelopePage = selnoVoState.envelopePage;
         }
@@ -68,8 +68,8 @@ public final class SelnoVoState {
     /**
      * Always builds a new instance and leaves the receiver unchanged.
      */
-    public final SelnoVoState copy(String disclaimer, InitializeSdkPageState initializeSdkPage,
-            UserIdentifierPageState userIdentifierPage, EnvelopePageState envelopePage, boolean isTestModeEnabled,
+    public final SelnoVoState copy(String disclaimer, InitializePageState initializeSdkPage,
+            IdentifierPageState userIdentifierPage, EnvelopePageState envelopePage, boolean isTestModeEnabled,
             y_2 atsPagerState, String configurationId) {
         r_2.g(disclaimer, "disclaimer");
         r_2.g(initializeSdkPage, "initializeSdkPage");
@@ -129,11 +129,11 @@ public final class SelnoVoState {
         return true;
     }
 
-    public final InitializeSdkPageState getInitializeSdkPage() {
+    public final InitializePageState getInitializeSdkPage() {
         return this.initializeSdkPage;
     }
 
-    public final UserIdentifierPageState getUserIdentifierPage() {
+    public final IdentifierPageState getUserIdentifierPage() {
         return this.userIdentifierPage;
     }
 
@@ -153,8 +153,8 @@ public final class SelnoVoState {
         return "SelnoVoState(disclaimer=" + this.disclaimer + ", initializeSdkPage=" + this.initializeSdkPage + ", userIdentifierPage=" + this.userIdentifierPage + ", envelopePage=" + this.envelopePage + ", isTestModeEnabled=" + this.isTestModeEnabled + ", atsPagerState=" + this.atsPagerState + ", configurationId=" + this.configurationId + ")";
     }
 
-    public SelnoVoState(String disclaimer, InitializeSdkPageState initializeSdkPage,
-            UserIdentifierPageState userIdentifierPage, EnvelopePageState envelopePage, boolean isTestModeEnabled,
+    public SelnoVoState(String disclaimer, InitializePageState initializeSdkPage,
+            IdentifierPageState userIdentifierPage, EnvelopePageState envelopePage, boolean isTestModeEnabled,
             y_2 atsPagerState, String configurationId) {
         r_2.g(disclaimer, "disclaimer");
         r_2.g(initializeSdkPage, "initializeSdkPage");
@@ -175,12 +175,12 @@ public final class SelnoVoState {
      * Mask constructor behind the no-argument constructor. Each set bit replaces its argument with
      * the default given here, so the ignored argument may be null.
      */
-    public SelnoVoState(String disclaimer, InitializeSdkPageState initializeSdkPage,
-            UserIdentifierPageState userIdentifierPage, EnvelopePageState envelopePage, boolean isTestModeEnabled,
+    public SelnoVoState(String disclaimer, InitializePageState initializeSdkPage,
+            IdentifierPageState userIdentifierPage, EnvelopePageState envelopePage, boolean isTestModeEnabled,
             y_2 atsPagerState, String configurationId, int mask, z8.j_2 marker) {
         this((mask & 1) != 0 ? "" : disclaimer,
-                (mask & 2) != 0 ? new InitializeSdkPageState(null, false, null, null, 15, null) : initializeSdkPage,
-                (mask & 4) != 0 ? new UserIdentifierPageState(null, null, null, false, 0L, null, null, 127, null)
+                (mask & 2) != 0 ? new InitializePageState(null, false, null, null, 15, null) : initializeSdkPage,
+                (mask & 4) != 0 ? new IdentifierPageState(null, null, null, false, 0L, null, null, 127, null)
                         : userIdentifierPage,
                 (mask & 8) != 0 ? new EnvelopePageState(null, null, null, null, 15, null) : envelopePage,
                 (mask & 16) != 0 ? true : isTestModeEnabled,

@@ -25,6 +25,6 @@ final class TestModeToggle extends s_2 implements y8.l_2 {
     }
 
     public final void onTestModeChanged(boolean enabled) {
-        this.viewModel.onTestModeChanged(enabled);
+        this.viewModel.setIdentifierDropdownExpanded(enabled);
     }
 }

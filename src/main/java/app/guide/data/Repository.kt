@@ -1,7 +1,11 @@
 package app.guide.data
 
 import android.content.res.Resources
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Email
+import androidx.compose.material.icons.filled.Phone
 import app.model.Configuration
+import app.model.LRMenuItem
 import com.selmemex.guideapp.R
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -38,4 +42,14 @@ class Repository(
     fun getGuideApiUrl(): String = resources.getString(R.string.guide_api_url)
 
     fun getGuideBaseUrl(): String = resources.getString(R.string.guide_base_url)
+
+    /** The identifiers the ATS demo offers: an email and a phone number (title and type are the value). */
+    fun getSelnoVoIdentifiers(): List<LRMenuItem> {
+        val email = resources.getString(R.string.selnovo_identifier_email)
+        val phone = resources.getString(R.string.selnovo_identifier_phone)
+        return listOf(
+            LRMenuItem(email, email, Icons.Filled.Email, "selnoVoScreenEmailIdentifier"),
+            LRMenuItem(phone, phone, Icons.Filled.Phone, "selnoVoScreenPhoneIdentifier"),
+        )
+    }
 }

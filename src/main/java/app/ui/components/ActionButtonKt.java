@@ -19,7 +19,7 @@ import r0.h_2;
 
 import s.i0_2;
 
-import theme.ThemeColors;
+import app.ui.theme.AppColors;
 
 import w1.z_2;
 
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Lambda;
  * button's modifier.
  */
 public final class ActionButtonKt {
-    public static final void actionButton(String btnName, Function0<Unit> action, String testTag, m_2 composer, int changed) {
+    public static final void actionButton(String btnName, Function0<?> action, String testTag, m_2 composer, int changed) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(btnName, "btnName");
         Intrinsics.checkNotNullParameter(action, "action");
@@ -121,7 +121,7 @@ public final class ActionButtonKt {
             // The key -1208539740 passed to n0.c_2.b is the same one traced inside ButtonContent.
             // Change both together.
             k_2.a((Function0) onClick, a4_2.a(i_2.h(h_2.b_4, 0.0F, 1, null), testTag), false, null, null, null, null,
-                    b0.i_2.a.a(ThemeColors.buttonBackground(), 0L, 0L, 0L, $composer, b0.i_2.l << 12 | 6, 14), null,
+                    b0.i_2.a.a(AppColors.getButtonBackground(), 0L, 0L, 0L, $composer, b0.i_2.l << 12 | 6, 14), null,
                     (Function3) n0.c_2.b($composer, -1208539740, true, new ButtonContent()), $composer, 805306368, 380);
             if (o_2.K()) {
                 o_2.U();

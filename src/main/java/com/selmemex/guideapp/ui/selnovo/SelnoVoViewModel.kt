@@ -8,6 +8,7 @@ import sdk.AtsError
 import app.ats.helper.AtsManagerHelper as AtsSdkHelper
 import app.selnovo.SelnoVoState
 import app.selnovo.PageContent
+import app.selnovo.copy
 import app.guide.data.Repository
 import com.selmemex.ats.model.Envelope
 import com.selmemex.ats.model.LRAtsConfiguration
@@ -50,21 +51,21 @@ class SelnoVoViewModel(
                 disclaimer = selmemexRepository.getSelnoVoDisclaimer(),
                 initializeSdkPage = mutableState.value.initializeSdkPage.copy(
                     pageContent = PageContent(
-                        linkOne = selmemexRepository.getGuideContactEmail(),
-                        linkTwo = selmemexRepository.getGuideSupportUrl()
+                        selmemexRepository.getGuideContactEmail(),
+                        selmemexRepository.getGuideSupportUrl()
                     )
                 ),
                 userIdentifierPage = mutableState.value.userIdentifierPage.copy(
                     pageContent = PageContent(
-                        linkOne = selmemexRepository.getGuidePrivacyUrl(),
-                        linkTwo = selmemexRepository.getGuideTermsUrl()
+                        selmemexRepository.getGuidePrivacyUrl(),
+                        selmemexRepository.getGuideTermsUrl()
                     ),
                     items = selmemexRepository.getSelnoVoIdentifiers()
                 ),
                 envelopePage = mutableState.value.envelopePage.copy(
                     pageContent = PageContent(
-                        linkOne = selmemexRepository.getGuideApiUrl(),
-                        linkTwo = selmemexRepository.getGuideBaseUrl()
+                        selmemexRepository.getGuideApiUrl(),
+                        selmemexRepository.getGuideBaseUrl()
                     )
                 )
             )
