@@ -6,6 +6,8 @@ public interface b_2 {
 
     // Alignment.Companion
     final class a_2 {
+        public native c_2 a();
+
         public native b_2 b();
 
         public native c_2 f();

@@ -4,6 +4,8 @@ package s;
 public final class a_2 {
     public static a_2 a;
 
+    public native f_2 b();
+
     public native e_2 d();
 
     public native m_2 e();
