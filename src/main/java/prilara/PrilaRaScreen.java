@@ -34,7 +34,7 @@ import s.j0_2;
 import s.j_2;
 import s.k_2;
 
-import theme.AppColors;
+import app.ui.theme.AppColors;
 
 import w0.d4_2;
 import w0.y3_2;
@@ -350,7 +350,7 @@ public final class PrilaRaScreen {
         }
 
         public final void onNavigate() {
-            this.$onNavigateToScreen.T(Destination.SelnoVo.instance);
+            this.$onNavigateToScreen.T(Destination.SelnoVoScreen.instance);
         }
     }
 }

@@ -10,7 +10,7 @@ import g0.o_2;
 
 import m8.d0_2;
 
-import resources.bitmap.f_2;
+import o1.f_2;
 
 import s.i0_2;
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class PrilaRaViewModel(selmemexRepository: Repository) : ViewModel() {
+open class PrilaRaViewModel(selmemexRepository: Repository) : ViewModel() {
 
     private val repository = selmemexRepository
     private val mutableState = MutableStateFlow(PrilaRaUiState())
@@ -20,20 +20,24 @@ class PrilaRaViewModel(selmemexRepository: Repository) : ViewModel() {
             val configuration = repository.getConfiguration()
             // The progress bar stays on until resetState is called; a missing url or script
             // becomes an empty string.
-            mutableState.value = mutableState.value.copy(
-                showProgressBar = true,
-                pageUrl = configuration.url?.prilaRaUrl ?: "",
-                scriptToInject = configuration.scriptToInject ?: "",
+            val state = mutableState.value
+            mutableState.value = state.copy(
+                state.backEnabled,
+                true,
+                configuration.url?.prilaRaUrl ?: "",
+                configuration.scriptToInject ?: "",
             )
         }
     }
 
     fun resetState() {
-        mutableState.value = mutableState.value.copy(showProgressBar = false)
+        val state = mutableState.value
+        mutableState.value = state.copy(state.backEnabled, false, state.pageUrl, state.scriptToInject)
     }
 
     fun setLoading(isLoading: Boolean) {
         // backEnabled follows isLoading, while the progress bar is set on for both true and false.
-        mutableState.value = mutableState.value.copy(backEnabled = isLoading, showProgressBar = true)
+        val state = mutableState.value
+        mutableState.value = state.copy(isLoading, true, state.pageUrl, state.scriptToInject)
     }
 }
