@@ -845,11 +845,11 @@ object AtsManagerHelper {
      * Stop the running work and release the services so the SDK can be initialized again.
      */
     fun prepareForReinitialization() {
-        // The job is kept so that the next initialize call can join it before setting up services
-        // again.
+        // The status changes at once, so that an initialize call right after this one starts a new
+        // load. The job is kept so that initialize can join it before setting up services again.
+        status = SdkStatus.NOT_INITIALIZED
         consentChangeJob = CoroutineScope(Dispatchers.Main).launch {
             cancelJobs()
-            status = SdkStatus.NOT_INITIALIZED
             clearServices()
         }
     }
