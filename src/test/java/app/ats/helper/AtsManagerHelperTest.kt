@@ -1,88 +1,34 @@
 package app.ats.helper
 
-import android.os.Looper
-import callback.EventCallback
 import com.selmemex.ats.database.DatabaseManager
 import com.selmemex.ats.model.BloomFilterSyncStatus
 import com.selmemex.ats.model.DealIDResult
 import com.selmemex.ats.model.DealIDStatus
-import com.selmemex.ats.model.Envelope
 import com.selmemex.ats.model.LRAtsConfiguration
 import com.selmemex.ats.model.LRDealIdentifier
 import com.selmemex.ats.model.LREmailIdentifier
 import com.selmemex.ats.model.LREvent
-import com.selmemex.ats.model.LRIdentifierData
 import com.selmemex.ats.model.LRPhoneIdentifier
 import helper.ValidationError
 import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
-import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import sdk.AtsError
 
-/** The SDK's jobs in test mode, through AtsManagerHelper as the app calls it; LRInitProvider hands it the context. */
+/** The SDK's jobs in test mode. */
 @RunWith(RobolectricTestRunner::class)
-class AtsManagerHelperTest {
-    private val testMode = LRAtsConfiguration(configurationId = "test-config", isTestMode = true)
-    private val events = CopyOnWriteArrayList<LREvent>()
+class AtsManagerHelperTest : SdkTest() {
+    override val configuration = LRAtsConfiguration(configurationId = "test-config", isTestMode = true)
     private val database get() = DatabaseManager(AtsManagerHelper.getContext()!!, true)
-
-    @Before
-    fun start() {
-        // Robolectric creates the manifest's providers when they are first asked for, not at start-up.
-        RuntimeEnvironment.getApplication().contentResolver
-            .acquireContentProviderClient("com.selmemex.guideapp.lrinitprovider")!!.close()
-        AtsManagerHelper.eventCallback = object : EventCallback {
-            override fun onEvent(event: LREvent) {
-                events += event
-            }
-
-            override fun onError(error: AtsError) {}
-        }
-    }
-
-    @After
-    fun reset() {
-        events.clear()
-        AtsManagerHelper.reset()
-        await { LREvent.RESET in events }
-    }
-
-    /** Runs the main looper (Dispatchers.Main) until the condition holds; IO work runs on its own threads. */
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
-
-    private fun <T> answer(call: ((T?, AtsError?) -> Unit) -> Unit): Pair<T?, AtsError?> {
-        val result = AtomicReference<Pair<T?, AtsError?>>()
-        call { value, error -> result.set(value to error) }
-        await { result.get() != null }
-        return result.get()
-    }
-
-    private fun initialize(configuration: LRAtsConfiguration = testMode) =
-        answer<Boolean> { done -> AtsManagerHelper.initialize(configuration) { success, error -> done(success, error) } }
-
-    private fun envelope(identifier: LRIdentifierData) =
-        answer<Envelope> { done -> AtsManagerHelper.getEnvelope(identifier) { envelope, error -> done(envelope, error) } }
 
     @Test
     fun initializeReachesReadyAndCallsBack() {
@@ -94,9 +40,9 @@ class AtsManagerHelperTest {
     @Test
     fun secondInitializeWhileLoadingIsRefusedForAnotherConfigurationAndQueuedForTheSame() {
         val first = CopyOnWriteArrayList<Pair<Boolean, AtsError?>>()
-        AtsManagerHelper.initialize(testMode) { success, error -> first += success to error }
+        AtsManagerHelper.initialize(configuration) { success, error -> first += success to error }
         val other = initialize(LRAtsConfiguration(configurationId = "other-config", isTestMode = true))
-        AtsManagerHelper.initialize(testMode) { success, error -> first += success to error }
+        AtsManagerHelper.initialize(configuration) { success, error -> first += success to error }
 
         assertEquals(false, other.first)
         assertEquals(
