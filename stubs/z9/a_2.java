@@ -3,9 +3,10 @@ package z9;
 
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.StringFormat;
 import kotlinx.serialization.modules.SerializersModule;
 
-public abstract class a_2 {
+public abstract class a_2 implements StringFormat {
     public static a_3 d;
 
     public native SerializersModule a();
@@ -15,6 +16,6 @@ public abstract class a_2 {
     public final native <T> String c(SerializationStrategy<? super T> serializer, T value);
 
     // Stands for kotlinx.serialization.json.Json.Default.
-    public static final class a_3 extends a_2 {
+    public abstract static class a_3 extends a_2 {
     }
 }
