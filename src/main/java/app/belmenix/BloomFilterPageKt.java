@@ -24,8 +24,8 @@ import l1.g_2;
 
 import m8.d0_2;
 
-import resources.bitmap.d_2;
-import resources.bitmap.f_2;
+import o1.d_2;
+import o1.f_2;
 
 import r0.h_2;
 
@@ -340,7 +340,7 @@ public final class BloomFilterPageKt {
                 ErrorMessageKt.ErrorMessage(errorMessage, (a_2<d0_2>) onErrorClick, "belmeNixScreenGetDealIdsInitializeErrorMessage", composer, 384);
                 // dirty >> 15 & 14 moves the scrollState slot (bits 16–18) to bits 1–3, the slot
                 // of ErrorScrollEffect's first argument. For example, 131072 >> 15 = 4.
-                ErrorScrollEffectKt.ErrorScrollEffect(scrollState, errorMessage, composer, dirty >> 15 & 14);
+                ErrorScrollEffectKt.ErrorScrollEffect((androidx.compose.foundation.ScrollState) (Object) scrollState, errorMessage, composer, dirty >> 15 & 14);
             }
             composer.L();
             // Checked separately from the first message; one string cannot match both, so at most
@@ -371,7 +371,7 @@ public final class BloomFilterPageKt {
                 }
                 composer.L();
                 ErrorMessageKt.ErrorMessage(errorMessage, (a_2<d0_2>) onErrorClick, "belmeNixScreenIdentifierErrorMessage", composer, 384);
-                ErrorScrollEffectKt.ErrorScrollEffect(scrollState, errorMessage, composer, dirty >> 15 & 14);
+                ErrorScrollEffectKt.ErrorScrollEffect((androidx.compose.foundation.ScrollState) (Object) scrollState, errorMessage, composer, dirty >> 15 & 14);
             }
             d0_2 unit = d0_2.a;
             composer.L();
@@ -436,7 +436,7 @@ public final class BloomFilterPageKt {
         // same captured arguments.
         if (scope != null) {
             // Recomposes the page with the same arguments
-            final class BloomFilterPageContent extends z8.s_2 implements p_2<m_2, Integer, d0_2> {
+            final class BloomFilterPageContent extends z8.s_2<d0_2> implements p_2<m_2, Integer, d0_2> {
                 public BloomFilterPageContent() {
                     super(2);
                 }

@@ -49,5 +49,5 @@ fun EnvelopePageState.copy(
 )
 
 /** copy$default's mask: bit n set keeps field n, here every field given as null. */
-private fun kept(vararg fields: Any?): Int =
+internal fun kept(vararg fields: Any?): Int =
     fields.withIndex().sumOf { (bit, field) -> if (field == null) 1 shl bit else 0 }

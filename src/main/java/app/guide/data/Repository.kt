@@ -31,6 +31,8 @@ class Repository(
 
     fun getSelnoVoDisclaimer(): String = resources.getString(R.string.selnovo_disclaimer)
 
+    fun getBelmeNixDisclaimer(): String = resources.getString(R.string.belmenix_disclaimer)
+
     fun getGuideContactEmail(): String = resources.getString(R.string.guide_contact_email)
 
     fun getGuideSupportUrl(): String = resources.getString(R.string.guide_support_url)
