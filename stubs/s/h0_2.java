@@ -6,6 +6,6 @@ import r0.h_2;
 
 public interface h0_2 {
     static h_2 a(i0_2 scope, Modifier modifier, float weight, boolean fill, int mask, Object marker) {
-        return null;
+        throw new UnsupportedOperationException();
     }
 }
