@@ -1,5 +1,7 @@
 // Stands for androidx.compose.ui.graphics.painter.Painter (compile-time signature; remapped, not used at run time).
 package z0;
 
-public abstract class b_2 {
+import androidx.compose.ui.graphics.painter.Painter;
+
+public abstract class b_2 extends Painter {
 }

@@ -1,7 +1,9 @@
 package app.guide.data
 
 import android.content.res.Resources
+import app.model.Card
 import app.model.Configuration
+import app.navigation.Destination
 import com.selmemex.guideapp.R
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -24,6 +26,12 @@ class Repository(
     suspend fun getConfiguration(): Configuration = configuration ?: withContext(dispatcher) {
         (networkProvider.getConfiguration() ?: Configuration()).also { configuration = it }
     }
+
+    fun getMainScreenCards(): ArrayList<Card> = arrayListOf(
+        Card(R.drawable.card_discover, resources.getString(R.string.main_card_discover), Destination.PrilaRaScreen.instance, "mainScreenDiscoverCard"),
+        Card(R.drawable.card_ats_demo, resources.getString(R.string.main_card_ats_demo), Destination.SelnoVoScreen.instance, "mainScreenAtsDemoCard"),
+        Card(R.drawable.card_on_device_demo, resources.getString(R.string.main_card_on_device_demo), Destination.BelmeNixScreen.instance, "mainScreenOnDeviceDemoCard"),
+    )
 
     fun getSelnoVoDisclaimer(): String = resources.getString(R.string.selnovo_disclaimer)
 

@@ -9,6 +9,7 @@ import app.navigation.NavigationHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import m8.d0_2
 
 /**
  * Holds the top bar state; the reset menu item shows only while the current route is in
@@ -27,14 +28,14 @@ class BaseViewModel(
 
     private val mutableState = MutableStateFlow(
         BaseScreenUiState(
-            topBarTitle = repository.logoText,
-            menuItem = TopBarMenuItem(
-                title = repository.resetLabel,
-                visible = NavigationHandler.getRoutes().contains(currentDestination.route),
-                onClick = { finishFlow() }
+            repository.logoText,
+            TopBarMenuItem(
+                repository.resetLabel,
+                NavigationHandler.getRoutes().contains(currentDestination.route),
+                { finishFlow(); d0_2.a }
             ),
-            navController = navigationHandler.navController,
-            startDestination = navigationHandler.getStartDestination()
+            navigationHandler.navController as f3.j_2,
+            navigationHandler.getStartDestination()
         )
     )
 
@@ -45,20 +46,23 @@ class BaseViewModel(
             // Any route not listed, including a null route, maps to SplashScreen.
             navigationHandler.navController.currentBackStackEntryFlow.collect { backStackEntry ->
                 currentDestination = when (backStackEntry.destination.route) {
-                    "main_screen" -> Destination.MainScreen
-                    "ats_demo_screen" -> Destination.SelnoVoScreen
-                    "ats_on_device_demo_screen" -> Destination.BelmeNixScreen
-                    "discover_ats_screen" -> Destination.PrilaRaScreen
-                    else -> Destination.SplashScreen
+                    "main_screen" -> Destination.MainScreen.instance
+                    "ats_demo_screen" -> Destination.SelnoVoScreen.instance
+                    "ats_on_device_demo_screen" -> Destination.BelmeNixScreen.instance
+                    "discover_ats_screen" -> Destination.PrilaRaScreen.instance
+                    else -> Destination.SplashScreen.instance
                 }
                 // The menu item is rebuilt on every back stack change so its visibility follows
                 // the new destination.
-                mutableState.value = mutableState.value.copy(
-                    menuItem = TopBarMenuItem(
-                        title = repository.resetLabel,
-                        visible = NavigationHandler.getRoutes().contains(currentDestination.route),
-                        onClick = { finishFlow() }
+                val state = mutableState.value
+                mutableState.value = state.copy(
+                    state.topBarTitle,
+                    TopBarMenuItem(
+                        repository.resetLabel,
+                        NavigationHandler.getRoutes().contains(currentDestination.route),
+                        { finishFlow(); d0_2.a }
                     ),
+                    state.navController, state.startDestination
                 )
             }
         }
@@ -67,8 +71,8 @@ class BaseViewModel(
     private fun finishFlow() {
         // Only the two demo screens can be reset; on any other screen the reset does nothing.
         val destination = when (currentDestination) {
-            Destination.SelnoVoScreen -> Destination.SelnoVoScreen
-            Destination.BelmeNixScreen -> Destination.BelmeNixScreen
+            Destination.SelnoVoScreen.instance -> Destination.SelnoVoScreen.instance
+            Destination.BelmeNixScreen.instance -> Destination.BelmeNixScreen.instance
             else -> return // Do nothing in case of unknown destination
         }
         // AtsHelper is reset before navigating, so the screen that reopens starts from the reset
