@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import api.ConfigurationService;
+import app.config.ConfigurationService;
 import app.di.BaseUrlModule;
 import app.di.ConfigurationServiceModule;
 import app.di.ConverterFactoryModule;

@@ -34,7 +34,7 @@ private val lightColors = lightColors(
     surface = AppColors.primary,
     onPrimary = AppColors.primaryVariant,
     onSecondary = AppColors.lightBackground,
-    onBackground = Color.White
+    onBackground = Color.Black
 )
 
 @Composable
