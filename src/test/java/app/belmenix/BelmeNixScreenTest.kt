@@ -7,8 +7,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.node.RootForTest
@@ -18,41 +16,34 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.TextLayoutResult
 import app.ats.helper.AtsManagerHelper
-import app.config.ConfigurationService
-import app.guide.data.NetworkProvider
-import app.guide.data.Repository
-import app.model.Configuration
 import callback.EventCallback
 import com.selmemex.ats.model.LREvent
-import com.selmemex.guideapp.ui.belmenix.BelmeNixViewModel
-import java.io.IOException
+import com.selmemex.guideapp.RunningApp
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
-import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowChoreographer
-import retrofit2.Response
 import sdk.AtsError
 
 /**
- * The on-device demo as a user goes through it: the SDK in test mode behind its pages, the Deal IDs of the test-mode
- * deals, and its errors' way back. Native graphics, so that texts are measured for real and a tap finds its word.
+ * The on-device demo in the running app, as a user goes through it from the main screen: the SDK in test mode behind
+ * its pages, the Deal IDs of the test-mode deals, Reset, and its errors' way back. Native graphics, so that texts are
+ * measured for real and a tap finds its word.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class BelmeNixScreenTest {
     private val events = CopyOnWriteArrayList<LREvent>()
+    private lateinit var app: RunningApp
 
-    /** A device lays out every Compose window at each frame, Robolectric lays out none. */
+    /** A device lays out every Compose window at each frame (the dropdown's popup too), Robolectric lays out none. */
     @OptIn(ExperimentalComposeUiApi::class)
     private val display = object : Choreographer.FrameCallback {
         override fun doFrame(frameTimeNanos: Long) {
@@ -63,8 +54,8 @@ class BelmeNixScreenTest {
 
     @Before
     fun start() {
-        ShadowChoreographer.setPaused(true)
-        Choreographer.getInstance().postFrameCallback(display)
+        // A device creates the manifest's providers as the app starts (LRInitProvider hands the SDK its context),
+        // Robolectric when they are first asked for.
         RuntimeEnvironment.getApplication().contentResolver
             .acquireContentProviderClient("com.selmemex.guideapp.lrinitprovider")!!.close()
         AtsManagerHelper.eventCallback = object : EventCallback {
@@ -74,24 +65,24 @@ class BelmeNixScreenTest {
 
             override fun onError(error: AtsError) {}
         }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val offline = object : ConfigurationService {
-            override suspend fun getConfiguration(): Response<Configuration> = throw IOException("offline")
-        }
-        val viewModel = BelmeNixViewModel(Repository(NetworkProvider(offline), activity.resources, Dispatchers.IO))
-        activity.setContent { belmeNixScreen(viewModel) }
+        app = RunningApp()
+        Choreographer.getInstance().postFrameCallback(display)
+        assertEquals("main_screen", app.route())
+        click("mainScreenOnDeviceDemoCard")
         await { onlyPage(INITIALIZE) }
     }
 
     @After
-    fun reset() {
+    fun end() {
+        Choreographer.getInstance().removeFrameCallback(display)
+        app.close()
         events.clear()
         AtsManagerHelper.reset()
         await { LREvent.RESET in events }
     }
 
     @Test
-    fun initializeThenPickTheEmailThenGetItsDealIds() {
+    fun initializeThenPickTheEmailThenGetItsDealIdsThenResetStartsOver() {
         click(INITIALIZE)
         await { onlyPage(CREATE_IDENTIFIER) }
         click("selnoVoScreenIdentifierDropdown")
@@ -105,6 +96,10 @@ class BelmeNixScreenTest {
             dealIdsBox().isNotEmpty()
         }
         assertEquals(setOf("mock-deal-sports", "mock-deal-travel"), dealIdsBox().lines().toSet())
+
+        click("resetButton")
+        await { onlyPage(INITIALIZE) }
+        assertEquals("ats_on_device_demo_screen", app.route())
     }
 
     @Test
