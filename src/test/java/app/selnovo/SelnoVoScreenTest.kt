@@ -7,9 +7,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.node.RootForTest
@@ -19,34 +16,27 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.TextLayoutResult
 import app.ats.helper.AtsManagerHelper
-import app.config.ConfigurationService
-import app.guide.data.NetworkProvider
-import app.guide.data.Repository
-import app.model.Configuration
 import callback.EventCallback
 import com.selmemex.ats.model.LREvent
-import com.selmemex.guideapp.ui.selnovo.SelnoVoViewModel
-import java.io.IOException
+import com.selmemex.guideapp.RunningApp
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
-import kotlinx.coroutines.Dispatchers
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowChoreographer
-import retrofit2.Response
 import sdk.AtsError
 
 /**
- * The ATS demo screen as a user goes through it: its pages, the SDK in test mode behind them, and its errors' way
- * back. Native graphics, so that texts are measured for real and a tap finds its word.
+ * The ATS demo screen in the running app as a user goes through it: its pages, the SDK in test mode behind them,
+ * its errors' way back and the top bar's Reset. Native graphics, so that texts are measured for real and a tap
+ * finds its word.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
@@ -62,11 +52,10 @@ class SelnoVoScreenTest {
         }
     }
 
+    private lateinit var app: RunningApp
+
     @Before
     fun start() {
-        // Frames come at their own times, so that the dropdown's popup (which asks for every frame) lets the looper idle.
-        ShadowChoreographer.setPaused(true)
-        Choreographer.getInstance().postFrameCallback(display)
         // Robolectric creates the manifest's providers when they are first asked for; LRInitProvider hands the SDK its context.
         RuntimeEnvironment.getApplication().contentResolver
             .acquireContentProviderClient("com.selmemex.guideapp.lrinitprovider")!!.close()
@@ -77,25 +66,24 @@ class SelnoVoScreenTest {
 
             override fun onError(error: AtsError) {}
         }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        // No configuration server: the repository falls back to the default configuration (test mode).
-        val offline = object : ConfigurationService {
-            override suspend fun getConfiguration(): Response<Configuration> = throw IOException("offline")
-        }
-        val viewModel = SelnoVoViewModel(Repository(NetworkProvider(offline), activity.resources, Dispatchers.IO))
-        activity.setContent { SelnoVoScreenKt.SelnoVoScreen(viewModel, currentComposer, 0, 0) }
-        await { shown(INITIALIZE) }
+        // The app as it starts (its repository offline: the default configuration, test mode), main screen -> ATS demo.
+        app = RunningApp()
+        Choreographer.getInstance().postFrameCallback(display)
+        app.tap("mainScreenAtsDemoCard")
+        assertEquals("ats_demo_screen", app.route())
+        await { onlyPage(INITIALIZE) }
     }
 
     @After
     fun reset() {
+        app.close()
         events.clear()
         AtsManagerHelper.reset()
         await { LREvent.RESET in events }
     }
 
     @Test
-    fun initializeThenPickTheEmailThenGetItsEnvelope() {
+    fun initializeThenPickTheEmailThenGetItsEnvelopeAndResetRestarts() {
         click(INITIALIZE)
         await { onlyPage(CREATE_IDENTIFIER) }
 
@@ -109,6 +97,12 @@ class SelnoVoScreenTest {
         await { envelopeBox().startsWith("envelope:") }
         assertTrue(envelopeBox(), Regex("envelope:\\s+\\S+").containsMatchIn(envelopeBox()))
         assertTrue(envelopeBox(), "envelope:\nnull" !in envelopeBox())
+
+        // The top bar's Reset: the SDK is reset and the screen starts again on its first page.
+        events.clear()
+        app.tap("resetButton")
+        await { LREvent.RESET in events && onlyPage(INITIALIZE) }
+        assertEquals("ats_demo_screen", app.route())
     }
 
     @Test
