@@ -32,7 +32,7 @@ class BelmeNixScreenTest {
     @After
     fun end() {
         app.close()
-        sdk.reset(app)
+        sdk.reset(app::await)
     }
 
     @Test

@@ -35,7 +35,7 @@ class SelnoVoScreenTest {
     @After
     fun reset() {
         app.close()
-        sdk.reset(app)
+        sdk.reset(app::await)
     }
 
     @Test

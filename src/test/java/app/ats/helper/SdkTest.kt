@@ -1,44 +1,28 @@
 package app.ats.helper
 
 import android.os.Looper
-import callback.EventCallback
 import com.selmemex.ats.model.Envelope
 import com.selmemex.ats.model.LRAtsConfiguration
-import com.selmemex.ats.model.LREvent
 import com.selmemex.ats.model.LRIdentifierData
-import java.util.concurrent.CopyOnWriteArrayList
+import com.selmemex.guideapp.SdkEvents
+import com.selmemex.guideapp.startProviders
 import java.util.concurrent.atomic.AtomicReference
 import org.junit.After
 import org.junit.Before
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import sdk.AtsError
 
 /** The SDK's tests through AtsManagerHelper as the app calls it; LRInitProvider hands it the context, and each test ends with a reset. */
 abstract class SdkTest {
     protected abstract val configuration: LRAtsConfiguration
-    protected val events = CopyOnWriteArrayList<LREvent>()
+    private val sdk = SdkEvents()
+    protected val events get() = sdk.events
 
     @Before
-    open fun start() {
-        // Robolectric creates the manifest's providers when they are first asked for, not at start-up.
-        RuntimeEnvironment.getApplication().contentResolver
-            .acquireContentProviderClient("com.selmemex.guideapp.lrinitprovider")!!.close()
-        AtsManagerHelper.eventCallback = object : EventCallback {
-            override fun onEvent(event: LREvent) {
-                events += event
-            }
-
-            override fun onError(error: AtsError) {}
-        }
-    }
+    open fun start() = startProviders()
 
     @After
-    open fun reset() {
-        events.clear()
-        AtsManagerHelper.reset()
-        await { LREvent.RESET in events }
-    }
+    open fun reset() = sdk.reset(::await)
 
     /** Runs the main looper (Dispatchers.Main) until the condition holds; IO work runs on its own threads. */
     protected fun await(condition: () -> Boolean) {

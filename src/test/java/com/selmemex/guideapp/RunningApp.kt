@@ -47,10 +47,7 @@ class RunningApp {
     }
 
     init {
-        // A device creates the manifest's providers as the app starts (LRInitProvider hands the SDK its context),
-        // Robolectric when they are first asked for.
-        RuntimeEnvironment.getApplication().contentResolver
-            .acquireContentProviderClient("com.selmemex.guideapp.lrinitprovider")!!.close()
+        startProviders()
         // Frames only as the clock moves, so endless animations (a progress bar) take their time.
         ShadowChoreographer.setPaused(true)
         activity = controller.setup().get()
@@ -149,6 +146,15 @@ class RunningApp {
         ?: emptyList()
 }
 
+/**
+ * Creates the manifest's providers, as a device does when the app starts (LRInitProvider hands the SDK its
+ * context); Robolectric creates them only when they are first asked for.
+ */
+fun startProviders() {
+    RuntimeEnvironment.getApplication().contentResolver
+        .acquireContentProviderClient("com.selmemex.guideapp.lrinitprovider")!!.close()
+}
+
 /** The SDK's events as a test's app receives them (AtsManagerHelper.eventCallback). */
 class SdkEvents : EventCallback {
     val events = CopyOnWriteArrayList<LREvent>()
@@ -163,10 +169,10 @@ class SdkEvents : EventCallback {
 
     override fun onError(error: AtsError) {}
 
-    /** Resets the SDK for the next test, once its reset is done. */
-    fun reset(app: RunningApp) {
+    /** Resets the SDK for the next test and waits, running the main looper with [await], until its reset is done. */
+    fun reset(await: (() -> Boolean) -> Unit) {
         events.clear()
         AtsManagerHelper.reset()
-        app.await { LREvent.RESET in events }
+        await { LREvent.RESET in events }
     }
 }
