@@ -1,8 +1,5 @@
 package prilara
 
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.model.Configuration
@@ -23,7 +20,7 @@ class PrilaRaScreenTest {
     fun discoverLoadsTheConfiguredPageWithProgressUntilItFinishesAndSeeDemoOpensTheAtsDemo() {
         val app = RunningApp()
         app.tap("mainScreenDiscoverCard")
-        val webView = webView(app.activity.window.decorView)!!
+        val webView = app.webView()!!
         val shadow = shadowOf(webView)
         // The configuration comes from its service on another thread (unreachable here: the defaults).
         repeat(100) { if (shadow.lastLoadedUrl == null) { Thread.sleep(100); app.settle() } }
@@ -56,7 +53,4 @@ class PrilaRaScreenTest {
     }
 
     private fun progressShown(app: RunningApp) = app.nodes().any { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null }
-
-    private fun webView(view: View): WebView? = view as? WebView
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
 }

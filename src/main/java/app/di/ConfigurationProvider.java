@@ -22,6 +22,12 @@ public final class ConfigurationProvider {
     public static final ConfigurationProvider instance =
             new ConfigurationProvider();
 
+    /**
+     * The one setting that points the configuration service at another server (a stand-in on this
+     * machine, as "http://host:port/"). Null keeps the fixed URL.
+     */
+    public static volatile String baseUrlOverride;
+
     private ConfigurationProvider() {
     }
 
@@ -36,6 +42,9 @@ public final class ConfigurationProvider {
     }
 
     public final String getBaseUrl() {
+        if (baseUrlOverride != null) {
+            return baseUrlOverride;
+        }
         return "https://config.service.example/";
     }
 

@@ -9,6 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.webkit.WebView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.node.RootForTest
@@ -19,6 +20,10 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.lifecycle.ViewModelProvider
 import app.ats.helper.AtsManagerHelper
+import app.ats.helper.SdkServers
+import app.config.ConfigurationServer
+import app.di.ConfigurationProvider
+import app.network.HttpApiClient
 import callback.EventCallback
 import com.selmemex.ats.model.LREvent
 import com.selmemex.guideapp.ui.base.BaseActivity
@@ -32,9 +37,15 @@ import java.io.File
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** The app as the host starts it (GuideApp, its providers, then BaseActivity), read and tapped through its Compose semantics. */
+/**
+ * The app as the host starts it (GuideApp, its providers, then BaseActivity), read and tapped through its Compose semantics.
+ * Given a configuration file (the start's -Dconfiguration=<file>), the stand-ins for its servers run first, on this
+ * machine: the app's configuration server serving that file, and the SDK's servers; both settings point at them.
+ */
 @OptIn(ExperimentalComposeUiApi::class)
-class RunningApp {
+class RunningApp(configuration: File? = System.getProperty("configuration")?.let(::File)) {
+    val sdkServers = configuration?.let { SdkServers() }
+    private val configurationServer = configuration?.let(::ConfigurationServer)
     private val controller = Robolectric.buildActivity(BaseActivity::class.java)
     val activity: BaseActivity
 
@@ -47,6 +58,9 @@ class RunningApp {
     }
 
     init {
+        HttpApiClient.baseUrlOverride = sdkServers?.server?.url("/")?.toString()
+        ConfigurationProvider.baseUrlOverride = configurationServer?.server?.url("/")?.toString()
+        configuration?.let { println("Stand-ins: the configuration server at ${ConfigurationProvider.baseUrlOverride} serves $it, the SDK's servers at ${HttpApiClient.baseUrlOverride}") }
         startProviders()
         // Frames only as the clock moves, so endless animations (a progress bar) take their time.
         ShadowChoreographer.setPaused(true)
@@ -60,6 +74,9 @@ class RunningApp {
         Choreographer.getInstance().removeFrameCallback(display)
         controller.pause().stop().destroy()
         settle()
+        listOfNotNull(sdkServers?.server, configurationServer?.server).forEach { it.shutdown() }
+        HttpApiClient.baseUrlOverride = null
+        ConfigurationProvider.baseUrlOverride = null
     }
 
     /** Runs the main looper (frames, animations) for two seconds of its clock, so that the screen rests. */
@@ -120,6 +137,9 @@ class RunningApp {
     }
 
     fun route() = ViewModelProvider(activity)[BaseViewModel::class.java].uiState.value.navController.currentDestination?.route
+
+    fun webView(view: View = activity.window.decorView): WebView? = view as? WebView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
 
     fun writePng(file: File) {
         val window = activity.window.decorView

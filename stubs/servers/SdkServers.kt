@@ -1,3 +1,4 @@
+// Stand-in, run on this machine by the tests and the start (test class path): the SDK's four servers.
 package app.ats.helper
 
 import android.app.DownloadManager
