@@ -38,7 +38,7 @@ public class CodeClassifier {
 
     /**
      * Only rejects a call once an instance exists; training runs on its own single-thread
-     * executor.
+     * executor, which ends once the training is done.
      */
     public static void trainAsync(Context context) {
         if (instance != null) {
@@ -47,6 +47,7 @@ public class CodeClassifier {
         }
         ExecutorService executor = Executors.newSingleThreadExecutor();
         trainingFuture = executor.submit(new TrainTask(context));
+        executor.shutdown();
     }
 
     /**
@@ -66,11 +67,14 @@ public class CodeClassifier {
     }
 
     /**
-     * Each call submits to a new single-thread executor; the result arrives through the Future.
+     * Each call submits to a new single-thread executor, which ends once the task is done; the
+     * result arrives through the Future.
      */
     public Future<String> classifyAsync(String string) {
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        return executor.submit(new PredictTask(string));
+        Future<String> result = executor.submit(new PredictTask(string));
+        executor.shutdown();
+        return result;
     }
 
     /**

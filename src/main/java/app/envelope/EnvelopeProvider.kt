@@ -72,6 +72,7 @@ open class EnvelopeProvider(
             val fetched = fetchEnvelope(accessKey, serviceWorkingPrefix, dataManagerId, workingTimeout, cacheTimeToLive, currentRule, currentGeoLocation, serviceWorkingEndpoint)
             if (fetched != null) {
                 deleteEnvelope(envelopeData.id)
+                storeNewEnvelope(fetched)
                 return fetched
             }
             // If both refresh and fetch fail, the stale copy is returned and its refresh time is

@@ -268,9 +268,10 @@ public final class EnvelopePageKt {
         composer.e(2058660585);
         composer.e(1861154307);
         composer.e(-1126283070);
-        // Only these two exact messages put anything in the error row. Any other errorMessage,
-        // including null or "", leaves the row empty, so the texts must match the stored
-        // errorMessage character for character.
+        // These two exact messages get a way back to the page that fixes them, so the texts must
+        // match the stored errorMessage character for character. Any other non-empty
+        // errorMessage, an error the SDK answered, is shown below without one; null or "" leaves
+        // the row empty.
         if (r_2.b(errorMessage, "You need to initialize SDK in order to get envelope.")) {
             composer.e(1157296644);
             boolean goToScreenChanged = composer.O(goToScreen);
@@ -333,6 +334,10 @@ public final class EnvelopePageKt {
             }
             composer.L();
             ErrorMessageKt.ErrorMessage(errorMessage, (y8.a_2) onErrorClick, "selnoVoScreenGetEnvelopeIdentifierErrorMessage", composer, 384);
+            ErrorScrollEffectKt.ErrorScrollEffect(scrollState, errorMessage, composer, (changed >> 12) & 14);
+        }
+        if (errorMessage != null && errorMessage.length() > 0 && !r_2.b(errorMessage, "You need to initialize SDK in order to get envelope.") && !r_2.b(errorMessage, "You need to create identifier in order to get envelope.")) {
+            ErrorMessageKt.ErrorMessage(errorMessage, null, "selnoVoScreenGetEnvelopeErrorMessage", composer, 432);
             ErrorScrollEffectKt.ErrorScrollEffect(scrollState, errorMessage, composer, (changed >> 12) & 14);
         }
         d0_2 unit = d0_2.a;

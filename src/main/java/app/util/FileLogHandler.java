@@ -52,7 +52,8 @@ public final class FileLogHandler extends Handler {
         private final boolean zipLogFile(File file) {
             String absolutePath = file.getAbsolutePath();
             Intrinsics.f(absolutePath, "path.absolutePath");
-            String zipPath = h_2.x(absolutePath, ".log", ".zip", false, 4, null);
+            // The extension is matched in any case, as deleteOldLogs picks the files.
+            String zipPath = h_2.x(absolutePath, ".log", ".zip", true, 0, null);
             File zipFile = new File(zipPath);
             try {
                 // FileOutputStream truncates, so an archive already at this path is replaced.
@@ -139,9 +140,9 @@ public final class FileLogHandler extends Handler {
         /**
          * Points logFile at <dir>/<date as yyyy-MM-dd>.log and creates the file when it is
          * missing. publish calls this before each file write, so the first record of a new day
-         * switches to a new file.
+         * switches to a new file. Synchronized, so that only one thread archives and creates it.
          */
-        public final void prepareLogFile(File file) throws IOException {
+        public final synchronized void prepareLogFile(File file) throws IOException {
             Intrinsics.g(file, "file");
             StringBuilder sb = new StringBuilder();
             sb.append(file.getAbsoluteFile());

@@ -25,8 +25,8 @@ public final class HttpDates {
     public final String formatHttpDate(Calendar calendar) {
 
       Intrinsics.g(calendar, "date");
-      // Day and month names follow the device default locale, while the zone is fixed to GMT.
-      DateFormat sdf = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z", Locale.getDefault());
+      // Day and month names are English, as HTTP dates require, and the zone is fixed to GMT.
+      DateFormat sdf = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z", Locale.US);
       sdf.setTimeZone(TimeZone.getTimeZone("GMT"));
       String result = sdf.format(calendar.getTime());
       Intrinsics.f(result, "sdf.format(date.time)");
@@ -46,8 +46,8 @@ public final class HttpDates {
     public final Calendar parseHttpDate(String date) throws ParseException {
 
       Intrinsics.g(date, "date");
-      // No zone is set here, so the z field in the input supplies it.
-      DateFormat sdf = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z", Locale.getDefault());
+      // No zone is set here, so the z field in the input supplies it. The names are English.
+      DateFormat sdf = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z", Locale.US);
       Calendar calendar = Calendar.getInstance(sdf.getTimeZone());
       calendar.setTime(sdf.parse(date));
       Intrinsics.f(calendar, "calendar");

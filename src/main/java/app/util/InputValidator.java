@@ -11,7 +11,8 @@ public final class InputValidator {
         Intrinsics.g(email, "email");
         // There is no case-insensitive flag, so uppercase letters fail and callers must lowercase
         // first. Total length is 1–320, the local part 1–64, and ".." is not allowed anywhere.
-        return Pattern.compile("^(?=.{1,320}$)(?!.*\\.\\.)[a-z0-9.!#$%&'*+\\/=?^_`\\{|\\}~-]{1,64}@(?:[a-z0-9-]{1,63}\\.?)+(?:[a-z]{2,}|xn--[a-z0-9]+)$").matcher(email).matches();
+        // The domain's labels are split at their dots only, so a failing match backtracks little.
+        return Pattern.compile("^(?=.{1,320}$)(?!.*\\.\\.)[a-z0-9.!#$%&'*+\\/=?^_`\\{|\\}~-]{1,64}@[a-z0-9-]+(?:\\.[a-z0-9-]+)*\\.?(?:[a-z]{2,}|xn--[a-z0-9]+)$").matcher(email).matches();
     }
 
     public final boolean isValidPhoneNumber(String phoneNumber) {

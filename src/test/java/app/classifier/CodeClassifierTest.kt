@@ -23,6 +23,8 @@ class CodeClassifierTest {
         val app = RuntimeEnvironment.getApplication()
         CodeClassifier.trainAsync(app)
         val classifier = CodeClassifier.getInstance(app)
+        val threads = { Thread.getAllStackTraces().keys.filter { it.name.startsWith("pool-") }.toSet() }
+        val before = threads()
         assertSame(classifier, CodeClassifier.getInstance(app))
 
         // One line of each file in assets/code_samples.
@@ -30,6 +32,13 @@ class CodeClassifierTest {
         assertEquals("java", classifier.classifyAsync("LREmailIdentifier identifier = new LREmailIdentifier(\"user@example.com\");").get())
 
         assertThrows(IllegalStateException::class.java) { CodeClassifier.trainAsync(app) }
+
+        // Each classification's thread ends with its task.
+        val end = System.currentTimeMillis() + 10_000
+        while ((threads() - before).isNotEmpty()) {
+            check(System.currentTimeMillis() < end) { "threads left: ${threads() - before}" }
+            Thread.sleep(5)
+        }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package app.selnovo
 
+import app.ats.helper.AtsManagerHelper
 import com.selmemex.ats.model.LREvent
 import com.selmemex.guideapp.RunningApp
 import com.selmemex.guideapp.SdkEvents
@@ -81,6 +82,16 @@ class SelnoVoScreenTest {
         app.await { "You need to create identifier in order to get envelope." in errorText() }
         app.tap("selnoVoScreenGetEnvelopeIdentifierErrorMessage", "here")
         app.await { onlyPage(CREATE_IDENTIFIER) }
+
+        // The SDK's own answer shows too: released behind the screen, it is not initialized any more.
+        app.tap("selnoVoScreenIdentifierDropdown")
+        app.tap("selnoVoScreenEmailIdentifier")
+        app.await { "test@email.com" in app.texts() }
+        app.tap(CREATE_IDENTIFIER)
+        app.await { onlyPage(GET_ENVELOPE) }
+        AtsManagerHelper.release()
+        app.tap(GET_ENVELOPE)
+        app.await { "Unable to get the envelope for identifier. SDK is not initialized." in app.texts() }
     }
 
     private fun errorText() = app.texts().firstOrNull { it.startsWith("You need") }.orEmpty()

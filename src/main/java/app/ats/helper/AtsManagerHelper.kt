@@ -311,18 +311,9 @@ object AtsManagerHelper {
                     registerPreferenceListener()
                     addLifecycleListenerAction()
 
-                    // launchMaintenance and startBloomFilterSync run as separate IO coroutines, so
-                    // nothing orders them against each other. The legal rule may be determined
-                    // from whatever configuration the provider holds before fetchConfiguration
-                    // finishes.
+                    // The bloom filter sync starts in initSyncServices, once the configuration is
+                    // fetched and the provider exists.
                     launchMaintenance()
-
-                    startBloomFilterSync()
-
-                    // This must come after startBloomFilterSync, because it joins
-                    // bloomFilterSyncJob. If it ran earlier, it would join a null or stale job and
-                    // report sync status before the new sync ends.
-                    launchBootstrap()
                 }
             }
 
@@ -420,7 +411,7 @@ object AtsManagerHelper {
     }
 
     /**
-     * Initialize the services that will be used to sync bloom filters and deals.
+     * Initialize the services that will be used to sync bloom filters and deals, then start the initial sync.
      */
     private fun initSyncServices() {
         // Initialize the service that will be used to sync bloom filters
@@ -479,6 +470,13 @@ object AtsManagerHelper {
                 dealIdService = DealIdService(dbManager)
             }
         }
+
+        startBloomFilterSync()
+
+        // This must come after startBloomFilterSync, because it joins
+        // bloomFilterSyncJob. If it ran earlier, it would join a null or stale job and
+        // report sync status before the new sync ends.
+        launchBootstrap()
     }
 
     /**
@@ -537,14 +535,15 @@ object AtsManagerHelper {
      * Notify initialization callbacks. This is used to notify the caller that the initialization is complete.
      */
     private fun notifyInitializationCallbacks(success: Boolean, error: AtsError?) {
-        // The list is cleared after the loop, so each callback runs once per initialization
-        // attempt.
-        val iterator = initializationCallbacks.iterator()
+        // The list is copied and cleared before the loop, so each callback runs once per
+        // initialization attempt, and a callback that initializes again waits for the new attempt.
+        val callbacks = ArrayList(initializationCallbacks)
+        initializationCallbacks.clear()
+        val iterator = callbacks.iterator()
         while (iterator.hasNext()) {
             val callback = iterator.next()
             callback.invoke(success, error)
         }
-        initializationCallbacks.clear()
     }
 
     /**
@@ -554,8 +553,10 @@ object AtsManagerHelper {
         // The list is copied and cleared before any callback is invoked. A callback that starts a
         // new manual sync adds to a fresh list instead of being dropped or invoked in this round.
         val callbacks = ArrayList<BloomFilterSyncCallback?>()
-        callbacks.addAll(manualSyncCallbacks)
-        manualSyncCallbacks.clear()
+        synchronized(manualSyncCallbacks) {
+            callbacks.addAll(manualSyncCallbacks)
+            manualSyncCallbacks.clear()
+        }
         for (callback in callbacks) {
             callback?.invoke(status, error)
         }
@@ -567,8 +568,7 @@ object AtsManagerHelper {
     private fun notifyDealIdCallbacks(result: DealIDResult?, error: AtsError?, key: String) {
         // The entry is removed before the callbacks run. A callback that asks again for the same
         // key therefore starts a new request instead of joining the finished one.
-        val callbacks = dealsCallbacks[key]
-        dealsCallbacks.remove(key)
+        val callbacks = synchronized(dealsCallbacks) { dealsCallbacks.remove(key) }
         callbacks?.forEach {
             it.invoke(result, error)
             // The warning is logged once per answered callback.
@@ -606,15 +606,18 @@ object AtsManagerHelper {
      */
     private fun holdDealIdRequest(key: String, callback: DealIdCallback): Boolean {
         // This lookup is equivalent to containsKey. A true return means the first request for this
-        // key will answer this callback.
-        val pendingKey = dealsCallbacks.keys.firstOrNull { it == key }
-        if (pendingKey != null) {
-            dealsCallbacks[pendingKey]?.add(callback)
-            Logger.warning(this, "Generating deal IDs already in progress.")
-            return true
+        // key will answer this callback. The lookup and the insert run under one lock, as for
+        // envelopes.
+        synchronized(dealsCallbacks) {
+            val pendingKey = dealsCallbacks.keys.firstOrNull { it == key }
+            if (pendingKey != null) {
+                dealsCallbacks[pendingKey]?.add(callback)
+                Logger.warning(this, "Generating deal IDs already in progress.")
+                return true
+            }
+            dealsCallbacks[key] = arrayListOf(callback)
+            return false
         }
-        dealsCallbacks[key] = arrayListOf(callback)
-        return false
     }
 
     /**
@@ -678,9 +681,10 @@ object AtsManagerHelper {
 
         // The size is read before adding. Only the caller that finds the list empty launches the
         // sync job. Later callers wait in the list and are answered when that job calls
-        // notifyBloomFilterSyncCallbacks.
-        val size = manualSyncCallbacks.size
-        manualSyncCallbacks.add(callback)
+        // notifyBloomFilterSyncCallbacks. The read and the add run under the list's lock.
+        val size = synchronized(manualSyncCallbacks) {
+            manualSyncCallbacks.size.also { manualSyncCallbacks.add(callback) }
+        }
 
         if (size >= 1) {
             Logger.warning(
@@ -1066,15 +1070,17 @@ object AtsManagerHelper {
 
         // A failed fetch is tolerated while the stored configuration is not expired. A null
         // provider counts as a failed fetch.
-        if (!(configurationProvider?.fetchConfiguration() ?: false) && isConfigurationExpired()) {
+        val fetched = configurationProvider?.fetchConfiguration() ?: false
+        if (!fetched && isConfigurationExpired()) {
             reportError(AtsError("Failed to validate. Provide valid configID!"))
             throw IllegalArgumentException("Failed to validate. Provide valid configID!")
         }
 
         Logger.debug(this, "Configuration loaded.")
         // The timestamp is stored as epoch milliseconds in string form. isConfigurationExpired
-        // reads it back with toLong.
-        preferences?.saveLastModified(Calendar.getInstance().time.time.toString())
+        // reads it back with toLong. Only a successful fetch renews it, so a stored
+        // configuration that the server no longer confirms still expires.
+        if (fetched) preferences?.saveLastModified(Calendar.getInstance().time.time.toString())
         FileLogHandler.setPrintToConsole(configurationProvider?.configuration?.isLoggingEnabled == true)
     }
 

@@ -45,14 +45,18 @@ internal suspend fun CoroutineScope.getDealIds(identifier: LRDealIdentifier, cal
                 try {
                     // withContext returns only after the launched child completes, so dealIds is
                     // filled before the status is read. A failure in the child is rethrown here
-                    // and reaches the catch below.
+                    // and reaches the catch below, which answers the callbacks and ends the
+                    // request. Cancellation goes on to the outer catch.
                     withContext(Dispatchers.IO) {
                         launch {
                             fetchDealIdsFromStorage(sha256, dealIds)
                         }
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     notifyDealIdCallbacksOf(null, AtsException("Error occurred while getting the dealID list: ${e.message}"), sha256)
+                    return
                 }
             }
 

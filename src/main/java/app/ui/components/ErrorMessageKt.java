@@ -168,7 +168,7 @@ public final class ErrorMessageKt {
                             // from R.string.error_message_tap.
                             builder.f(errorMessage2 + o1.f_2.a(R.string.error_message_tap, contentComposer, 0));
                             // marks the following text as the clickable part of the message
-                            builder.k("Error message clickable annotated tag", "");
+                            int annotationIndex = builder.k("Error message clickable annotated tag", "");
                             contentComposer.e(-1278159730);
                             // The link segment keeps the same 12 sp size and colour and adds
                             // z_2.w.a() and k_2.b.d(). It is released in the inner finally.
@@ -178,10 +178,11 @@ public final class ErrorMessageKt {
                                 d0_2 unit = d0_2.a;
                             } finally {
                                 builder.j(linkStyleIndex);
+                                builder.j(annotationIndex);
                             }
                             contentComposer.L();
-                            // Appended after the inner try has released the link style, so this
-                            // text uses only the outer style.
+                            // Appended after the inner try has released the link style and the
+                            // annotation, so this text uses only the outer style and is not clickable.
                             builder.f(o1.f_2.a(R.string.error_message_to_go_back, contentComposer, 0));
                         } finally {
                             builder.j(styleIndex);

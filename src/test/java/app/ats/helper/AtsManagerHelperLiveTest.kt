@@ -3,6 +3,7 @@ package app.ats.helper
 import androidx.preference.PreferenceManager
 import app.network.HttpApiClient
 import app.util.DigestHelper
+import app.util.HttpDates
 import com.selmemex.ats.database.DatabaseManager
 import com.selmemex.ats.model.BloomFilterSyncStatus
 import com.selmemex.ats.model.DealIDResult
@@ -12,6 +13,9 @@ import com.selmemex.ats.model.LRDealIdentifier
 import com.selmemex.ats.model.LREmailIdentifier
 import com.selmemex.ats.model.LREvent
 import java.io.File
+import java.util.Calendar
+import java.util.Locale
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -65,6 +69,21 @@ class AtsManagerHelperLiveTest : SdkTest() {
     }
 
     @Test
+    fun httpDatesStayEnglishOnADeviceInAnotherLanguage() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            assertEquals("Thu, 01 Jan 1970 00:00:00 GMT", HttpDates.formatHttpDate(Calendar.getInstance().apply { timeInMillis = 0 }))
+            assertEquals(true to null, initialize())
+            AtsManagerHelper.release()
+            assertEquals(true to null, initialize())
+            assertEquals(1, servers.requests("GET", "/placement/").size)
+        } finally {
+            Locale.setDefault(locale)
+        }
+    }
+
+    @Test
     fun countryOutsideTheEnabledOnesDisablesTheSdkAndDeletesItsData() {
         runBlocking { database.saveEnvelope(EnvelopeData(null, "stored", null, null, null, 0, 0)) }
         File(context.filesDir, "bloom_filters").mkdirs()
@@ -81,6 +100,15 @@ class AtsManagerHelperLiveTest : SdkTest() {
         val (success, error) = initialize(LRAtsConfiguration("no-such-placement"))
         assertEquals(false, success)
         assertEquals("Failed to validate. Provide valid configID!", error?.message)
+
+        // A retry from the failure callback is answered by its own attempt, and the first callback once.
+        val answers = CopyOnWriteArrayList<String>()
+        AtsManagerHelper.initialize(LRAtsConfiguration("no-such-placement")) { _, _ ->
+            answers += "first"
+            if (answers.size == 1) AtsManagerHelper.initialize(LRAtsConfiguration("no-such-placement")) { _, _ -> answers += "retry" }
+        }
+        await { answers.size >= 2 }
+        assertEquals(listOf("first", "retry"), answers)
     }
 
     @Test
@@ -109,6 +137,10 @@ class AtsManagerHelperLiveTest : SdkTest() {
     @Test
     fun bloomFilterSyncDownloadsTheFiltersAndDealIdsFollowMembership() {
         initialize()
+        // The initial sync waits for the configuration and the provider that it picks, and syncs.
+        val syncOutcome = { events.firstOrNull { it.name.startsWith("SYNC_") || it == LREvent.SHOULD_SYNCHRONIZE } }
+        await { syncOutcome() != null }
+        assertEquals(events.toString(), LREvent.SYNC_FULL, syncOutcome())
         val status = answer<BloomFilterSyncStatus> { done -> AtsManagerHelper.syncDrateTix { status, error -> done(status, error) } }
         assertEquals(BloomFilterSyncStatus.FULL to null, status)
         await {

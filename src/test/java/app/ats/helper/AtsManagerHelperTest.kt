@@ -4,6 +4,7 @@ import com.selmemex.ats.database.DatabaseManager
 import com.selmemex.ats.model.BloomFilterSyncStatus
 import com.selmemex.ats.model.DealIDResult
 import com.selmemex.ats.model.DealIDStatus
+import com.selmemex.ats.model.LRCustomIdentifier
 import com.selmemex.ats.model.LRAtsConfiguration
 import com.selmemex.ats.model.LRDealIdentifier
 import com.selmemex.ats.model.LREmailIdentifier
@@ -65,6 +66,13 @@ class AtsManagerHelperTest : SdkTest() {
         assertNull(phoneError)
         assertNotNull(phone!!.envelope)
         assertNotEquals(email.envelope, phone.envelope)
+    }
+
+    @Test
+    fun equalIdentifiersAreOneKey() {
+        assertEquals(1, hashSetOf(LREmailIdentifier("test@email.com"), LREmailIdentifier("Test@Email.com")).size)
+        assertEquals(1, hashSetOf(LRPhoneIdentifier("+1 (555) 555-1234"), LRPhoneIdentifier("+1 (555) 555-1234")).size)
+        assertEquals(1, hashSetOf(LRCustomIdentifier("user-7"), LRCustomIdentifier("user-7")).size)
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.selmemex.ats.model;
 
 import helper.ValidationError;
 
+import java.util.Objects;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,5 +43,11 @@ public final class LRCustomIdentifier extends LRIdentifierData {
             return false;
         }
         return true;
+    }
+
+    @Override // java.lang.Object
+    public int hashCode() {
+        // From customId alone, as equals.
+        return Objects.hashCode(this.customId);
     }
 }

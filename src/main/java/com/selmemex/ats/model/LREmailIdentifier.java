@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -171,5 +172,11 @@ public final class LREmailIdentifier extends LRIdentifierData {
             return true;
         }
         return false;
+    }
+
+    @Override // java.lang.Object
+    public int hashCode() {
+        // From the same three hashes as equals.
+        return Objects.hash(this.sha1, this.sha256, this.md5);
     }
 }

@@ -5,6 +5,8 @@ import helper.ValidationError;
 import app.util.DigestHelper;
 import app.util.InputValidator;
 
+import java.util.Objects;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -105,5 +107,11 @@ public final class LRPhoneIdentifier extends LRIdentifierData {
             return false;
         }
         return true;
+    }
+
+    @Override // java.lang.Object
+    public int hashCode() {
+        // From sha1 alone, as equals.
+        return Objects.hashCode(this.sha1);
     }
 }

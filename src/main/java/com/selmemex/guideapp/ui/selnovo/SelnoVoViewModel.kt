@@ -190,12 +190,12 @@ class SelnoVoViewModel(
                 identifierData = identifierData,
                 envelopeCallback = object : EnvelopeCallback {
                     override fun onResult(envelope: Envelope?, error: AtsError?) {
-                        // The error argument is not read here. A null envelope is shown as a
-                        // default Envelope(), and any earlier errorMessage on the page is left
-                        // unchanged.
+                        // A null envelope is shown as a default Envelope(), and the SDK's error,
+                        // if any, replaces the page's errorMessage.
                         mutableState.value = mutableState.value.copy(
                             envelopePage = mutableState.value.envelopePage.copy(
-                                envelope = envelope ?: Envelope()
+                                envelope = envelope ?: Envelope(),
+                                errorMessage = error?.message.orEmpty()
                             )
                         )
                     }
