@@ -44,11 +44,7 @@ class SelnoVoScreenTest {
         app.tap(INITIALIZE)
         app.await { onlyPage(CREATE_IDENTIFIER) }
 
-        app.tap("selnoVoScreenIdentifierDropdown")
-        app.tap("selnoVoScreenEmailIdentifier")
-        app.await { "test@email.com" in app.texts() }
-        app.tap(CREATE_IDENTIFIER)
-        app.await { onlyPage(GET_ENVELOPE) }
+        createTheEmailIdentifier()
 
         app.tap(GET_ENVELOPE)
         app.await { envelopeBox().startsWith("envelope:") }
@@ -84,14 +80,19 @@ class SelnoVoScreenTest {
         app.await { onlyPage(CREATE_IDENTIFIER) }
 
         // The SDK's own answer shows too: released behind the screen, it is not initialized any more.
+        createTheEmailIdentifier()
+        AtsManagerHelper.release()
+        app.tap(GET_ENVELOPE)
+        app.await { "Unable to get the envelope for identifier. SDK is not initialized." in app.texts() }
+    }
+
+    /** From the identifier page: pick the email and create its identifier, which moves on to the envelope page. */
+    private fun createTheEmailIdentifier() {
         app.tap("selnoVoScreenIdentifierDropdown")
         app.tap("selnoVoScreenEmailIdentifier")
         app.await { "test@email.com" in app.texts() }
         app.tap(CREATE_IDENTIFIER)
         app.await { onlyPage(GET_ENVELOPE) }
-        AtsManagerHelper.release()
-        app.tap(GET_ENVELOPE)
-        app.await { "Unable to get the envelope for identifier. SDK is not initialized." in app.texts() }
     }
 
     private fun errorText() = app.texts().firstOrNull { it.startsWith("You need") }.orEmpty()
