@@ -1,19 +1,20 @@
 // Stands for androidx.compose.material.AndroidMenu_androidKt (compile-time signature; remapped, not used at run time).
 package b0;
 
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.t_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.window.PopupProperties;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import s.a0_2;
 
 public final class e_2 {
-    public static native void a(boolean expanded, Function0<?> onDismissRequest, Modifier modifier, long offset, t_2 scrollState, PopupProperties properties,
+    public static native void a(boolean expanded, Function0<?> onDismissRequest, Modifier modifier, long offset, ScrollState scrollState, PopupProperties properties,
             Function3<?, ?, ?, ?> content, Composer composer, int changed, int defaults);
 
-    public static native void b(Function0<?> onClick, Modifier modifier, boolean enabled, a0_2 contentPadding, MutableInteractionSource interactionSource,
+    public static native void b(Function0<?> onClick, Modifier modifier, boolean enabled, PaddingValues contentPadding, MutableInteractionSource interactionSource,
             Function3<?, ?, ?, ?> content, Composer composer, int changed, int defaults);
 }

@@ -6,7 +6,5 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class r0_2 {
-    public static native void a(a1.f_2 imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults);
-
     public static native void a(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults);
 }

@@ -2,9 +2,10 @@
 package g0;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
 
 public final class n2_2<T> {
-    public static native n2_2 a(Composer composer);
+    public static native SkippableUpdater a(Composer composer);
 
-    public static native m_2 b(Composer composer);
+    public static native Composer b(Composer composer);
 }

@@ -2,10 +2,11 @@
 package g0;
 
 import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 public final class q3_2<T> {
-    public static native m_2 a(Composer composer);
+    public static native Composer a(Composer composer);
 
     public static native void c(Composer composer, Object value, Function2<?, ?, ?> block);
 }

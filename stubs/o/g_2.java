@@ -2,9 +2,8 @@
 package o;
 
 import androidx.compose.ui.Modifier;
-import r0.h_2;
-import w0.d4_2;
+import androidx.compose.ui.graphics.Shape;
 
 public final class g_2 {
-    public static native h_2 g(Modifier modifier, float width, long color, d4_2 shape, int mask, Object marker);
+    public static native Modifier g(Modifier modifier, float width, long color, Shape shape, int mask, Object marker);
 }

@@ -2,9 +2,9 @@
 package p1;
 
 import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
-import r0.h_2;
 
 public final class o_2 {
-    public static native h_2 c(Modifier modifier, boolean mergeDescendants, Function1<?, ?> properties, int mask, Object marker);
+    public static native Modifier c(Modifier modifier, boolean mergeDescendants, Function1<?, ?> properties, int mask, Object marker);
 }

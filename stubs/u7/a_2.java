@@ -8,8 +8,10 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public class a_2 extends TextView {
-    public a_2(Context context, AttributeSet attrs, int defStyleAttr, int mask, z8.j_2 marker) {
+    public a_2(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         super(context, attrs, defStyleAttr);
         setTypeface(Typeface.MONOSPACE);
         setHorizontallyScrolling(true);

@@ -5,8 +5,10 @@ package v;
 
 import androidx.compose.foundation.pager.PagerState;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class y_2 extends PagerState {
-    public y_2(int currentPage, float currentPageOffsetFraction, int mask, z8.j_2 marker) {
+    public y_2(int currentPage, float currentPageOffsetFraction, int mask, DefaultConstructorMarker marker) {
         super(currentPage, currentPageOffsetFraction);
     }
 

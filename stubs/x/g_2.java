@@ -1,8 +1,10 @@
 // Stands for androidx.compose.foundation.shape.RoundedCornerShapeKt (compile-time signature; remapped, not used at run time).
 package x;
 
-public final class g_2 {
-    public static native f_2 c(float size);
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
-    public static native f_2 d();
+public final class g_2 {
+    public static native RoundedCornerShape c(float size);
+
+    public static native RoundedCornerShape d();
 }

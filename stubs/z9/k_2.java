@@ -3,6 +3,8 @@ package z9;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.serialization.json.Json;
+
 public final class k_2 {
-    public static native a_2 b(a_2 from, Function1 builderAction, int mask, Object marker);
+    public static native Json b(Json from, Function1 builderAction, int mask, Object marker);
 }

@@ -1,12 +1,11 @@
 package prilara;
 
-import g0.m_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import m8.d0_2;
-
-import s.i0_2;
-
-import y8.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableSingletons {
     public static final ComposableSingletons instance = new ComposableSingletons();
@@ -14,13 +13,13 @@ public final class ComposableSingletons {
      * Built once and shared, so every use gets the same content object. The key -1945208210
      * matches the trace key in SeeDemoButtonContent.
      */
-    public static q_2<i0_2, m_2, Integer, d0_2> seeDemoButton = (q_2<i0_2, m_2, Integer, d0_2>) (q_2) n0.c_2.c(
+    public static Function3<RowScope, Composer, Integer, Unit> seeDemoButton = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(
         -1945208210,
         false,
         SeeDemoButtonContent.instance
     );
 
-    public final q_2<i0_2, m_2, Integer, d0_2> getSeeDemoButton() {
+    public final Function3<RowScope, Composer, Integer, Unit> getSeeDemoButton() {
         return seeDemoButton;
     }
 }

@@ -1,52 +1,55 @@
 package prilara;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.i_2;
-import androidx.lifecycle.n0_2;
-import androidx.lifecycle.p0_2;
-import androidx.lifecycle.t0_2;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+
+import app.navigation.Destination;
+import app.ui.theme.AppColors;
 
 import com.selmemex.guideapp.ui.prilara.PrilaRaViewModel;
 
 import g0.d3_2;
-import g0.e2_2;
-import g0.f_2;
-import g0.l2_2;
-import g0.l3_2;
-import g0.m_2;
 import g0.n2_2;
-import g0.o_2;
 import g0.q3_2;
-import g0.w_2;
 
-import j1.i0_2;
-import j1.x_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l1.g_2;
-
-import m8.d0_2;
-
-import app.navigation.Destination;
-
-import r0.h_2;
-
-import s.g0_2;
-import s.j0_2;
-import s.j_2;
 import s.k_2;
 
-import app.ui.theme.AppColors;
-
-import w0.d4_2;
-import w0.y3_2;
-
 import webview.WebViewContent;
-
-import y8.l_2;
-import y8.p_2;
-import y8.q_2;
-
-import z8.r_2;
-import z8.s_2;
 
 public final class PrilaRaScreen {
     /**
@@ -54,18 +57,18 @@ public final class PrilaRaScreen {
      * bit 0 marks onNavigateToScreen as defaulted and bit 1 marks the view model, which is then
      * looked up.
      */
-    public static final void prilaRaScreen(l_2<? super Destination, d0_2> onNavigateToScreen, PrilaRaViewModel prilaRaViewModel, m_2 composer, int $changed, int $default) {
+    public static final void prilaRaScreen(Function1<? super Destination, Unit> onNavigateToScreen, PrilaRaViewModel prilaRaViewModel, Composer composer, int $changed, int $default) {
         PrilaRaViewModel prilaRaViewModel2;
         int $dirty;
-        r_2.g(onNavigateToScreen, "onNavigateToScreen");
-        m_2 $composer = composer.p(-717577201);
+        Intrinsics.checkNotNullParameter(onNavigateToScreen, "onNavigateToScreen");
+        Composer $composer = composer.startRestartGroup(-717577201);
         // With the first argument defaulted, 6 is ORed into its slot and k() is not consulted.
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 14) == 0) {
             // The slot is worked out here only when the mask-14 bits of $changed are clear: 4 if
             // k() is true, else 2.
-            $dirty = (true == $composer.k(onNavigateToScreen) ? 4 : 2) | $changed;
+            $dirty = (true == $composer.changedInstance(onNavigateToScreen) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -76,12 +79,12 @@ public final class PrilaRaScreen {
         // Only the defaulted-view-model case can skip. For example, $default 2 with k() false
         // gives $dirty 2|16 = 18, and 18 & 91 = 18 skips if s() holds. With k() true, 20 & 91 = 16
         // and the screen rebuilds.
-        if (($default & 2) != 2 || (($dirty & 91) ^ 18) != 0 || !$composer.s()) {
-            $composer.o();
+        if (($default & 2) != 2 || (($dirty & 91) ^ 18) != 0 || !$composer.getSkipping()) {
+            $composer.startDefaults();
             // When bit 0 of $changed is set, as ScreenContent does, and D() is false, the passed
             // view model is kept instead of being resolved again.
-            if (($changed & 1) != 0 && (true ^ $composer.D())) {
-                $composer.x();
+            if (($changed & 1) != 0 && (true ^ $composer.getDefaultsInvalid())) {
+                $composer.skipToGroupEnd();
                 if (viewModelDefault != 0) {
                     // -113 is ~0x70, which clears bits 4-6 of the view-model slot; for example,
                     // 0x12 becomes 0x02.
@@ -90,19 +93,19 @@ public final class PrilaRaScreen {
                 prilaRaViewModel2 = prilaRaViewModel;
             } else if (viewModelDefault != 0) {
                 // No view model passed in: obtain it from the current ViewModelStoreOwner
-                $composer.e(-550968255);
-                t0_2 viewModelStoreOwner = d3.a_2.a_5.a($composer, 8);
+                $composer.startReplaceableGroup(-550968255);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 8);
                 // Without an owner there is nowhere to hold the view model, so this throws instead
                 // of creating one.
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                p0_2.b_2 factory = a3.a_2.a(viewModelStoreOwner, $composer, 8);
-                $composer.e(564614654);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, $composer, 8);
+                $composer.startReplaceableGroup(564614654);
                 // Resolved by class against the owner and the factory taken from it.
-                n0_2 viewModel = d3.b_2.d(PrilaRaViewModel.class, viewModelStoreOwner, null, factory, $composer, 4168, 0);
-                $composer.L();
-                $composer.L();
+                ViewModel viewModel = d3.b_2.d(PrilaRaViewModel.class, viewModelStoreOwner, null, factory, $composer, 4168, 0);
+                $composer.endReplaceableGroup();
+                $composer.endReplaceableGroup();
                 prilaRaViewModel2 = (PrilaRaViewModel) viewModel;
                 // The same slot clearing as in the kept-model branch, applied after a fresh
                 // lookup.
@@ -110,158 +113,158 @@ public final class PrilaRaScreen {
             } else {
                 prilaRaViewModel2 = prilaRaViewModel;
             }
-            $composer.N();
-            if (o_2.K()) {
-                o_2.V(-717577201, $dirty, -1, "com.selmemex.guideapp.ui.prilara.PrilaRaScreen (PrilaRaScreen.kt:25)");
+            $composer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-717577201, $dirty, -1, "com.selmemex.guideapp.ui.prilara.PrilaRaScreen (PrilaRaScreen.kt:25)");
             }
             // State comes from getUiState(), and all four fields below are read from it on every
             // run.
-            l3_2 state$iv = d3_2.b(prilaRaViewModel2.getUiState(), null, $composer, 8, 1);
-            $composer.e(-483455358);
-            h_2.a_2 modifier$iv = h_2.b_4;
+            State state$iv = d3_2.b(prilaRaViewModel2.getUiState(), null, $composer, 8, 1);
+            $composer.startReplaceableGroup(-483455358);
+            Modifier.Companion modifier$iv = Modifier.Companion;
             s.a_2 arrangement = s.a_2.a;
-            s.a_2.m_2 verticalArrangement$iv = arrangement.e();
-            r0.b_2.a_2 alignment = r0.b_2.a;
-            i0_2 columnMeasurePolicy = j_2.a(verticalArrangement$iv, alignment.h(), $composer, 0);
-            $composer.e(-1323940314);
-            int hash$iv$iv = g0.j_2.a($composer, 0);
-            w_2 currentCompositionLocalMap$iv$iv = $composer.B();
-            g_2.a_2 composeUiNode = g_2.p;
-            y8.a_2<g_2> factory$iv$iv = composeUiNode.a();
-            q_2<n2_2<g_2>, m_2, Integer, d0_2> materializerOf$iv$iv = x_2.b(modifier$iv);
-            if (!($composer.t() instanceof f_2)) {
-                g0.j_2.c();
+            Arrangement.Vertical verticalArrangement$iv = arrangement.e();
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement$iv, alignment.getStart(), $composer, 0);
+            $composer.startReplaceableGroup(-1323940314);
+            int hash$iv$iv = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+            CompositionLocalMap currentCompositionLocalMap$iv$iv = $composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion composeUiNode = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> factory$iv$iv = composeUiNode.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf$iv$iv = LayoutKt.modifierMaterializerOf(modifier$iv);
+            if (!($composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            $composer.r();
-            if ($composer.m()) {
-                $composer.y(factory$iv$iv);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory$iv$iv);
             } else {
-                $composer.E();
+                $composer.useNode();
             }
-            m_2 updater = q3_2.a($composer);
-            q3_2.c(updater, columnMeasurePolicy, composeUiNode.c());
-            q3_2.c(updater, currentCompositionLocalMap$iv$iv, composeUiNode.e());
-            p_2 block$iv$iv = composeUiNode.b();
+            Composer updater = q3_2.a($composer);
+            q3_2.c(updater, columnMeasurePolicy, composeUiNode.getSetMeasurePolicy());
+            q3_2.c(updater, currentCompositionLocalMap$iv$iv, composeUiNode.getSetResolvedCompositionLocals());
+            Function2 block$iv$iv = composeUiNode.getSetCompositeKeyHash();
             // Re-applied only for a newly created node or when the stored value differs from
             // hash$iv$iv.
-            if (updater.m() || !r_2.b(updater.f(), Integer.valueOf(hash$iv$iv))) {
-                updater.F(hash$iv$iv);
-                updater.C(hash$iv$iv, block$iv$iv);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(hash$iv$iv))) {
+                updater.updateRememberedValue(hash$iv$iv);
+                updater.apply(hash$iv$iv, block$iv$iv);
             }
-            materializerOf$iv$iv.Q(n2_2.a(n2_2.b($composer)), $composer, 0);
-            $composer.e(2058660585);
-            s.m_2 $this$Column = s.m_2.a;
+            materializerOf$iv$iv.invoke(n2_2.a(n2_2.b($composer)), $composer, 0);
+            $composer.startReplaceableGroup(2058660585);
+            ColumnScopeInstance $this$Column = ColumnScopeInstance.INSTANCE;
             // Weight 15.0f here against 1.0f on the button row sets the two rows' relative share.
-            h_2 weight$iv = k_2.a($this$Column, modifier$iv, 15.0f, false, 2, null);
-            $composer.e(693286680);
-            i0_2 rowMeasurePolicy$iv = g0_2.a(arrangement.d(), alignment.i(), $composer, 0);
-            $composer.e(-1323940314);
-            int hash$iv$iv2 = g0.j_2.a($composer, 0);
-            w_2 currentCompositionLocalMap$iv$iv2 = $composer.B();
-            y8.a_2<g_2> factory$iv$iv2 = composeUiNode.a();
-            q_2<n2_2<g_2>, m_2, Integer, d0_2> materializerOf$iv$iv2 = x_2.b(weight$iv);
-            if (!($composer.t() instanceof f_2)) {
-                g0.j_2.c();
+            Modifier weight$iv = k_2.a($this$Column, modifier$iv, 15.0f, false, 2, null);
+            $composer.startReplaceableGroup(693286680);
+            MeasurePolicy rowMeasurePolicy$iv = RowKt.rowMeasurePolicy(arrangement.d(), alignment.getTop(), $composer, 0);
+            $composer.startReplaceableGroup(-1323940314);
+            int hash$iv$iv2 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+            CompositionLocalMap currentCompositionLocalMap$iv$iv2 = $composer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> factory$iv$iv2 = composeUiNode.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf$iv$iv2 = LayoutKt.modifierMaterializerOf(weight$iv);
+            if (!($composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            $composer.r();
-            if ($composer.m()) {
-                $composer.y(factory$iv$iv2);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory$iv$iv2);
             } else {
-                $composer.E();
+                $composer.useNode();
             }
-            m_2 updater2 = q3_2.a($composer);
-            q3_2.c(updater2, rowMeasurePolicy$iv, composeUiNode.c());
-            q3_2.c(updater2, currentCompositionLocalMap$iv$iv2, composeUiNode.e());
-            p_2 block$iv$iv2 = composeUiNode.b();
-            if (updater2.m() || !r_2.b(updater2.f(), Integer.valueOf(hash$iv$iv2))) {
-                updater2.F(hash$iv$iv2);
-                updater2.C(hash$iv$iv2, block$iv$iv2);
+            Composer updater2 = q3_2.a($composer);
+            q3_2.c(updater2, rowMeasurePolicy$iv, composeUiNode.getSetMeasurePolicy());
+            q3_2.c(updater2, currentCompositionLocalMap$iv$iv2, composeUiNode.getSetResolvedCompositionLocals());
+            Function2 block$iv$iv2 = composeUiNode.getSetCompositeKeyHash();
+            if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), Integer.valueOf(hash$iv$iv2))) {
+                updater2.updateRememberedValue(hash$iv$iv2);
+                updater2.apply(hash$iv$iv2, block$iv$iv2);
             }
-            materializerOf$iv$iv2.Q(n2_2.a(n2_2.b($composer)), $composer, 0);
-            $composer.e(2058660585);
-            j0_2 rowScope = j0_2.a;
+            materializerOf$iv$iv2.invoke(n2_2.a(n2_2.b($composer)), $composer, 0);
+            $composer.startReplaceableGroup(2058660585);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // All four fields come from one state read. The reset and loading callbacks write back
             // into the same view model.
-            WebViewContent.webViewContent(((PrilaRaUiState) state$iv.getValue_2()).getBackEnabled(), ((PrilaRaUiState) state$iv.getValue_2()).getShowProgressBar(), ((PrilaRaUiState) state$iv.getValue_2()).getPageUrl(), ((PrilaRaUiState) state$iv.getValue_2()).getScriptToInject(), new ResetStateAction(prilaRaViewModel2), new LoadingAction(prilaRaViewModel2), $composer, 0);
+            WebViewContent.webViewContent(((PrilaRaUiState) state$iv.getValue()).getBackEnabled(), ((PrilaRaUiState) state$iv.getValue()).getShowProgressBar(), ((PrilaRaUiState) state$iv.getValue()).getPageUrl(), ((PrilaRaUiState) state$iv.getValue()).getScriptToInject(), new ResetStateAction(prilaRaViewModel2), new LoadingAction(prilaRaViewModel2), $composer, 0);
             // Closes the first row's four opens in reverse order, with M() matching r().
-            $composer.L();
-            $composer.M();
-            $composer.L();
-            $composer.L();
-            h_2 weight2 = k_2.a($this$Column, i_2.h(modifier$iv, 0.0f, 1, null), 1.0f, false, 2, null);
-            r0.b_2.c_2 verticalAlignment2 = alignment.a();
-            s.a_2.f_2 horizontalArrangement2 = arrangement.b();
-            $composer.e(693286680);
-            i0_2 rowMeasurePolicy2 = g0_2.a(horizontalArrangement2, verticalAlignment2, $composer, 54);
-            $composer.e(-1323940314);
-            int hash2 = g0.j_2.a($composer, 0);
-            w_2 currentCompositionLocalMap2 = $composer.B();
-            y8.a_2<g_2> factory$iv$iv3 = composeUiNode.a();
-            q_2<n2_2<g_2>, m_2, Integer, d0_2> materializerOf2 = x_2.b(weight2);
-            if (!($composer.t() instanceof f_2)) {
-                g0.j_2.c();
+            $composer.endReplaceableGroup();
+            $composer.endNode();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            Modifier weight2 = k_2.a($this$Column, i_2.h(modifier$iv, 0.0f, 1, null), 1.0f, false, 2, null);
+            Alignment.Vertical verticalAlignment2 = alignment.getBottom();
+            Arrangement.HorizontalOrVertical horizontalArrangement2 = arrangement.b();
+            $composer.startReplaceableGroup(693286680);
+            MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(horizontalArrangement2, verticalAlignment2, $composer, 54);
+            $composer.startReplaceableGroup(-1323940314);
+            int hash2 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+            CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> factory$iv$iv3 = composeUiNode.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf2 = LayoutKt.modifierMaterializerOf(weight2);
+            if (!($composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            $composer.r();
-            if ($composer.m()) {
-                $composer.y(factory$iv$iv3);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory$iv$iv3);
             } else {
-                $composer.E();
+                $composer.useNode();
             }
-            m_2 updater3 = q3_2.a($composer);
-            q3_2.c(updater3, rowMeasurePolicy2, composeUiNode.c());
-            q3_2.c(updater3, currentCompositionLocalMap2, composeUiNode.e());
-            p_2 block2 = composeUiNode.b();
-            if (updater3.m() || !r_2.b(updater3.f(), Integer.valueOf(hash2))) {
-                updater3.F(hash2);
-                updater3.C(hash2, block2);
+            Composer updater3 = q3_2.a($composer);
+            q3_2.c(updater3, rowMeasurePolicy2, composeUiNode.getSetMeasurePolicy());
+            q3_2.c(updater3, currentCompositionLocalMap2, composeUiNode.getSetResolvedCompositionLocals());
+            Function2 block2 = composeUiNode.getSetCompositeKeyHash();
+            if (updater3.getInserting() || !Intrinsics.areEqual(updater3.rememberedValue(), Integer.valueOf(hash2))) {
+                updater3.updateRememberedValue(hash2);
+                updater3.apply(hash2, block2);
             }
-            materializerOf2.Q(n2_2.a(n2_2.b($composer)), $composer, 0);
-            $composer.e(2058660585);
-            h_2 modifier = p1.o_2.c(i_2.d(i_2.h(modifier$iv, 0.0f, 1, null), 0.0f, 1, null), false, SeeSelnoVoSemantics.instance, 1, null);
-            b0.h_2 defaultButtonColors = b0.i_2.a.a(AppColors.getButtonBackground(), 0L, 0L, 0L, $composer, b0.i_2.l << 12 | 6, 14);
-            d4_2 shape = y3_2.a();
-            $composer.e(1157296644);
-            boolean changed = $composer.O(onNavigateToScreen);
-            Object rememberedValue = $composer.f();
+            materializerOf2.invoke(n2_2.a(n2_2.b($composer)), $composer, 0);
+            $composer.startReplaceableGroup(2058660585);
+            Modifier modifier = p1.o_2.c(i_2.d(i_2.h(modifier$iv, 0.0f, 1, null), 0.0f, 1, null), false, SeeSelnoVoSemantics.instance, 1, null);
+            ButtonColors defaultButtonColors = b0.i_2.a.a(AppColors.getButtonBackground(), 0L, 0L, 0L, $composer, b0.i_2.l << 12 | 6, 14);
+            Shape shape = RectangleShapeKt.getRectangleShape();
+            $composer.startReplaceableGroup(1157296644);
+            boolean changed = $composer.changed(onNavigateToScreen);
+            Object rememberedValue = $composer.rememberedValue();
             // The click action is rebuilt only when onNavigateToScreen changed or the stored value
-            // is the m_2.a.a() marker, so otherwise the button keeps the same action object.
-            if (changed || rememberedValue == m_2.a.a()) {
+            // is the Composer.Companion.getEmpty() marker, so otherwise the button keeps the same action object.
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new NavigateToSelnoVoAction(onNavigateToScreen);
-                $composer.F(rememberedValue);
+                $composer.updateRememberedValue(rememberedValue);
             }
-            $composer.L();
+            $composer.endReplaceableGroup();
             // The button body is the shared ComposableSingletons lambda, not a new one per call.
-            b0.k_2.a((y8.a_2) rememberedValue, modifier, false, null, null, shape, null, defaultButtonColors, null, ComposableSingletons.instance.getSeeDemoButton(), $composer, 805502976, 348);
-            $composer.L();
-            $composer.M();
-            $composer.L();
-            $composer.L();
+            ButtonKt.Button((Function0) rememberedValue, modifier, false, null, null, shape, null, defaultButtonColors, null, ComposableSingletons.instance.getSeeDemoButton(), $composer, 805502976, 348);
+            $composer.endReplaceableGroup();
+            $composer.endNode();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
             // Closes the column. Each e(key) is matched by L() and each r() by M(), innermost
             // first, and adding or dropping one shifts every later close.
-            $composer.L();
-            $composer.M();
-            $composer.L();
-            $composer.L();
-            if (o_2.K()) {
-                o_2.U();
+            $composer.endReplaceableGroup();
+            $composer.endNode();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             // On skip nothing is emitted, and the view model argument is passed on as given, not
             // looked up.
-            $composer.x();
+            $composer.skipToGroupEnd();
             prilaRaViewModel2 = prilaRaViewModel;
         }
-        l2_2 endRestartGroup = $composer.v();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // A re-run gets the resolved view model but the original $changed and $default.
-            endRestartGroup.a(new ScreenContent(onNavigateToScreen, prilaRaViewModel2, $changed, $default));
+            endRestartGroup.updateScope(new ScreenContent(onNavigateToScreen, prilaRaViewModel2, $changed, $default));
         }
     }
 
     /**
      * Forwards the loading flag from the web content to setLoading.
      */
-    private static final class LoadingAction extends s_2 implements l_2 {
+    private static final class LoadingAction extends Lambda implements Function1 {
         private final PrilaRaViewModel $screenModel;
 
         public LoadingAction(PrilaRaViewModel $screenModel) {
@@ -270,9 +273,9 @@ public final class PrilaRaScreen {
         }
 
         @Override
-        public Object T(Object obj) {
+        public Object invoke(Object obj) {
             onLoadingChanged(((Boolean) obj).booleanValue());
-            return d0_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void onLoadingChanged(boolean it) {
@@ -283,7 +286,7 @@ public final class PrilaRaScreen {
     /**
      * Calls resetState on the captured view model.
      */
-    private static final class ResetStateAction extends s_2 implements y8.a_2 {
+    private static final class ResetStateAction extends Lambda implements Function0 {
         private final PrilaRaViewModel $screenModel;
 
         public ResetStateAction(PrilaRaViewModel $screenModel) {
@@ -294,7 +297,7 @@ public final class PrilaRaScreen {
         @Override
         public Object invoke() {
             onReset();
-            return d0_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void onReset() {
@@ -306,13 +309,13 @@ public final class PrilaRaScreen {
      * Restart lambda that re-enters prilaRaScreen with the captured arguments. The changed
      * value it receives is ignored.
      */
-    private static final class ScreenContent extends s_2 implements p_2 {
+    private static final class ScreenContent extends Lambda implements Function2 {
         private final int $$changed;
         private final int $$default;
         private final PrilaRaViewModel $screenModel;
-        private final l_2<? super Destination, d0_2> $onNavigateToScreen;
+        private final Function1<? super Destination, Unit> $onNavigateToScreen;
 
-        public ScreenContent(l_2<? super Destination, d0_2> $onNavigateToScreen, PrilaRaViewModel $screenModel, int $changed, int $default) {
+        public ScreenContent(Function1<? super Destination, Unit> $onNavigateToScreen, PrilaRaViewModel $screenModel, int $changed, int $default) {
             super(2);
             this.$onNavigateToScreen = $onNavigateToScreen;
             this.$screenModel = $screenModel;
@@ -321,24 +324,24 @@ public final class PrilaRaScreen {
         }
 
         @Override
-        public Object B0(Object obj, Object obj2) {
-            draw((m_2) obj, ((Number) obj2).intValue());
-            return d0_2.a;
+        public Object invoke(Object obj, Object obj2) {
+            draw((Composer) obj, ((Number) obj2).intValue());
+            return Unit.INSTANCE;
         }
 
-        public final void draw(m_2 composer, int changed) {
+        public final void draw(Composer composer, int changed) {
             // ORing in 1 sets bit 0, which steers the re-run toward keeping the passed view model.
-            PrilaRaScreen.prilaRaScreen(this.$onNavigateToScreen, this.$screenModel, composer, e2_2.a(this.$$changed | 1), this.$$default);
+            PrilaRaScreen.prilaRaScreen(this.$onNavigateToScreen, this.$screenModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         }
     }
 
     /**
      * Sends Destination.SelnoVo when the button is clicked.
      */
-    private static final class NavigateToSelnoVoAction extends s_2 implements y8.a_2 {
-        private final l_2<? super Destination, d0_2> $onNavigateToScreen;
+    private static final class NavigateToSelnoVoAction extends Lambda implements Function0 {
+        private final Function1<? super Destination, Unit> $onNavigateToScreen;
 
-        public NavigateToSelnoVoAction(l_2<? super Destination, d0_2> $onNavigateToScreen) {
+        public NavigateToSelnoVoAction(Function1<? super Destination, Unit> $onNavigateToScreen) {
             super(0);
             this.$onNavigateToScreen = $onNavigateToScreen;
         }
@@ -346,11 +349,11 @@ public final class PrilaRaScreen {
         @Override
         public Object invoke() {
             onNavigate();
-            return d0_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void onNavigate() {
-            this.$onNavigateToScreen.T(Destination.SelnoVoScreen.instance);
+            this.$onNavigateToScreen.invoke(Destination.SelnoVoScreen.instance);
         }
     }
 }

@@ -1,7 +1,7 @@
 package prilara;
 
-import z8.j_2;
-import z8.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state that is changed through copy. equals and hashCode decide whether a new
@@ -21,8 +21,8 @@ public final class PrilaRaUiState {
     }
 
     public PrilaRaUiState(boolean backEnabled, boolean showProgressBar, String pageUrl, String scriptToInject) {
-        r_2.g(pageUrl, "pageUrl");
-        r_2.g(scriptToInject, "scriptToInject");
+        Intrinsics.checkNotNullParameter(pageUrl, "pageUrl");
+        Intrinsics.checkNotNullParameter(scriptToInject, "scriptToInject");
         this.backEnabled = backEnabled;
         this.showProgressBar = showProgressBar;
         this.pageUrl = pageUrl;
@@ -33,7 +33,7 @@ public final class PrilaRaUiState {
      * Each set bit of i (1 back, 2 progress, 4 url, 8 script) replaces that argument with its
      * default.
      */
-    public PrilaRaUiState(boolean z, boolean z1, String s, String s1, int i, j_2 marker) {
+    public PrilaRaUiState(boolean z, boolean z1, String s, String s1, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? false : z, (i & 2) != 0 ? false : z1, (i & 4) != 0 ? "" : s, (i & 8) != 0 ? "" : s1);
     }
 
@@ -46,8 +46,8 @@ public final class PrilaRaUiState {
     }
 
     public final PrilaRaUiState copy(boolean backEnabled, boolean showProgressBar, String pageUrl, String scriptToInject) {
-        r_2.g(pageUrl, "pageUrl");
-        r_2.g(scriptToInject, "scriptToInject");
+        Intrinsics.checkNotNullParameter(pageUrl, "pageUrl");
+        Intrinsics.checkNotNullParameter(scriptToInject, "scriptToInject");
         return new PrilaRaUiState(backEnabled, showProgressBar, pageUrl, scriptToInject);
     }
 
@@ -79,10 +79,10 @@ public final class PrilaRaUiState {
             if (this.showProgressBar != prilaRaUiState.showProgressBar) {
                 return false;
             }
-            if (!r_2.b(this.pageUrl, prilaRaUiState.pageUrl)) {
+            if (!Intrinsics.areEqual(this.pageUrl, prilaRaUiState.pageUrl)) {
                 return false;
             }
-            if (!r_2.b(this.scriptToInject, prilaRaUiState.scriptToInject)) {
+            if (!Intrinsics.areEqual(this.scriptToInject, prilaRaUiState.scriptToInject)) {
                 return false;
             }
             return true;

@@ -1,11 +1,15 @@
 package prilara;
 
-public final class PrilaRaViewModelKey implements l8.a_2 {
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class PrilaRaViewModelKey implements Provider {
     /**
      * Derived only from the class-name string, so it changes whenever that string does.
      */
     public static String getViewModelKey() {
-        return t7.d_2.d(PrilaRaViewModelName.getViewModelClassName());
+        return Preconditions.checkNotNullFromProvides(PrilaRaViewModelName.getViewModelClassName());
     }
 
     @Override

@@ -1,16 +1,14 @@
 package prilara;
 
-import m8.d0_2;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import p1.v_2;
-import p1.x_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y8.l_2;
-
-import z8.r_2;
-import z8.s_2;
-
-final class SeeSelnoVoSemantics extends s_2 implements l_2 {
+final class SeeSelnoVoSemantics extends Lambda implements Function1 {
     public static final SeeSelnoVoSemantics instance = new SeeSelnoVoSemantics();
 
     SeeSelnoVoSemantics() {
@@ -18,17 +16,17 @@ final class SeeSelnoVoSemantics extends s_2 implements l_2 {
     }
 
     @Override
-    public Object T(Object obj) {
-        setTestTag((x_2) obj);
-        return d0_2.a;
+    public Object invoke(Object obj) {
+        setTestTag((SemanticsPropertyReceiver) obj);
+        return Unit.INSTANCE;
     }
 
     /**
      * Sets the tag btnSeeSelnoVo. Anything locating the button by that string breaks if it
      * changes.
      */
-    public final void setTestTag(x_2 $this$semantics) {
-        r_2.g($this$semantics, "$this$semantics");
-        v_2.Z($this$semantics, "btnSeeSelnoVo");
+    public final void setTestTag(SemanticsPropertyReceiver $this$semantics) {
+        Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
+        SemanticsPropertiesKt.setTestTag($this$semantics, "btnSeeSelnoVo");
     }
 }

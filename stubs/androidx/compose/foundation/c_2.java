@@ -2,9 +2,8 @@
 package androidx.compose.foundation;
 
 import androidx.compose.ui.Modifier;
-import r0.h_2;
-import w0.d4_2;
+import androidx.compose.ui.graphics.Shape;
 
 public final class c_2 {
-    public static native h_2 b(Modifier modifier, long color, d4_2 shape, int mask, Object marker);
+    public static native Modifier b(Modifier modifier, long color, Shape shape, int mask, Object marker);
 }

@@ -3,9 +3,9 @@ package androidx.compose.foundation;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.Role;
+
 import kotlin.jvm.functions.Function0;
-import r0.h_2;
 
 public final class e_2 {
-    public static native h_2 e(Modifier modifier, boolean enabled, String onClickLabel, Role role, Function0<?> onClick, int mask, Object marker);
+    public static native Modifier e(Modifier modifier, boolean enabled, String onClickLabel, Role role, Function0<?> onClick, int mask, Object marker);
 }

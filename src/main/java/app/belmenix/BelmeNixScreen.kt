@@ -30,7 +30,6 @@ import app.selnovo.InitializePageKt
 import app.ui.theme.AppColors
 import com.selmemex.guideapp.R
 import com.selmemex.guideapp.ui.belmenix.BelmeNixViewModel
-import m8.d0_2
 
 /**
  * The on-device demo: a pager of the ATS demo's initialize and identifier pages, then the page that
@@ -45,13 +44,13 @@ fun belmeNixScreen(belmeNixViewModel: BelmeNixViewModel = hiltViewModel()) {
         Row(Modifier.weight(15f)) {
             HorizontalPager(pagerState, Modifier.fillMaxSize().testTag("belmeNixScreenHorizontalPager")) { page ->
                 // The pages are the first commit's Java composables, which take the composer last.
-                val composer = currentComposer as g0.m_2
+                val composer = currentComposer
                 val goToScreen = { screen: Int -> belmeNixViewModel.goToScreen(screen, scope) }
                 when (page) {
                     0 -> with(uiState.initializeSdkPage) {
                         InitializePageKt.InitializePage(
                             uiState.disclaimer, pageContent.description, pageContent.code, errorMessage, scrollState,
-                            action { belmeNixViewModel.atsSdkInitialize(scope) }, composer, 0,
+                            { belmeNixViewModel.atsSdkInitialize(scope) }, composer, 0,
                         )
                     }
                     1 -> with(uiState.userIdentifierPage) {
@@ -66,10 +65,8 @@ fun belmeNixScreen(belmeNixViewModel: BelmeNixViewModel = hiltViewModel()) {
                     2 -> with(uiState.bloomFilterPage) {
                         BloomFilterPageKt.BloomFilterPage(
                             uiState.disclaimer, pageContent.description, pageContent.code, dealIDs, errorMessage, scrollState,
-                            action { belmeNixViewModel.getDealIds() },
-                            object : y8.l_2<Int, d0_2> {
-                                override fun T(p1: Int): d0_2 = d0_2.a.also { goToScreen(p1) }
-                            },
+                            { belmeNixViewModel.getDealIds() },
+                            goToScreen,
                             composer, 0,
                         )
                     }
@@ -91,9 +88,4 @@ fun belmeNixScreen(belmeNixViewModel: BelmeNixViewModel = hiltViewModel()) {
             }
         }
     }
-}
-
-/** A button's action in the type the Java pages take (Kotlin's Function0 under its shrunk name). */
-private fun action(onClick: () -> Unit) = object : y8.a_2<d0_2> {
-    override fun invoke(): d0_2 = d0_2.a.also { onClick() }
 }

@@ -1,12 +1,12 @@
 package app.belmenix;
 
-import v.y_2;
-
 import app.selnovo.IdentifierPageState;
 import app.selnovo.InitializePageState;
 
-import z8.Intrinsics;
-import z8.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import v.y_2;
 
 /**
  * Immutable screen state made of the disclaimer, the three page states and atsOnDeviceState.
@@ -26,11 +26,11 @@ public final class BelmeNixState {
     }
 
     public BelmeNixState(String disclaimer, InitializePageState initializeSdkPage, IdentifierPageState userIdentifierPage, BloomFilterPageState bloomFilterPage, y_2 atsOnDeviceState) {
-        Intrinsics.g(disclaimer, "disclaimer");
-        Intrinsics.g(initializeSdkPage, "initializeSdkPage");
-        Intrinsics.g(userIdentifierPage, "userIdentifierPage");
-        Intrinsics.g(bloomFilterPage, "bloomFilterPage");
-        Intrinsics.g(atsOnDeviceState, "atsOnDeviceState");
+        Intrinsics.checkNotNullParameter(disclaimer, "disclaimer");
+        Intrinsics.checkNotNullParameter(initializeSdkPage, "initializeSdkPage");
+        Intrinsics.checkNotNullParameter(userIdentifierPage, "userIdentifierPage");
+        Intrinsics.checkNotNullParameter(bloomFilterPage, "bloomFilterPage");
+        Intrinsics.checkNotNullParameter(atsOnDeviceState, "atsOnDeviceState");
         this.disclaimer = disclaimer;
         this.initializeSdkPage = initializeSdkPage;
         this.userIdentifierPage = userIdentifierPage;
@@ -42,7 +42,7 @@ public final class BelmeNixState {
      * A set mask bit replaces that argument with its default: bit 1 gives "" for disclaimer, bits
      * 2, 4 and 8 give fresh page states, and bit 16 gives a new y_2.
      */
-    public BelmeNixState(String disclaimer, InitializePageState initializeSdkPage, IdentifierPageState userIdentifierPage, BloomFilterPageState bloomFilterPage, y_2 atsOnDeviceState, int mask, j_2 marker) {
+    public BelmeNixState(String disclaimer, InitializePageState initializeSdkPage, IdentifierPageState userIdentifierPage, BloomFilterPageState bloomFilterPage, y_2 atsOnDeviceState, int mask, DefaultConstructorMarker marker) {
         // Each default builds a new anonymous y_2 whose H always returns 3, whatever the (0, 0.0f)
         // constructor arguments say. Whether two default states are equal therefore depends on
         // y_2.equals.
@@ -65,11 +65,11 @@ public final class BelmeNixState {
     }
 
     public final BelmeNixState copy(String disclaimer, InitializePageState initializeSdkPage, IdentifierPageState userIdentifierPage, BloomFilterPageState bloomFilterPage, y_2 atsOnDeviceState) {
-        Intrinsics.g(disclaimer, "disclaimer");
-        Intrinsics.g(initializeSdkPage, "initializeSdkPage");
-        Intrinsics.g(userIdentifierPage, "userIdentifierPage");
-        Intrinsics.g(bloomFilterPage, "bloomFilterPage");
-        Intrinsics.g(atsOnDeviceState, "atsOnDeviceState");
+        Intrinsics.checkNotNullParameter(disclaimer, "disclaimer");
+        Intrinsics.checkNotNullParameter(initializeSdkPage, "initializeSdkPage");
+        Intrinsics.checkNotNullParameter(userIdentifierPage, "userIdentifierPage");
+        Intrinsics.checkNotNullParameter(bloomFilterPage, "bloomFilterPage");
+        Intrinsics.checkNotNullParameter(atsOnDeviceState, "atsOnDeviceState");
         return new BelmeNixState(disclaimer, initializeSdkPage, userIdentifierPage, bloomFilterPage, atsOnDeviceState);
     }
 
@@ -94,19 +94,19 @@ public final class BelmeNixState {
             return false;
         }
         BelmeNixState belmeNixState = (BelmeNixState) other;
-        if (!Intrinsics.b(this.disclaimer, belmeNixState.disclaimer)) {
+        if (!Intrinsics.areEqual(this.disclaimer, belmeNixState.disclaimer)) {
             return false;
         }
-        if (!Intrinsics.b(this.initializeSdkPage, belmeNixState.initializeSdkPage)) {
+        if (!Intrinsics.areEqual(this.initializeSdkPage, belmeNixState.initializeSdkPage)) {
             return false;
         }
-        if (!Intrinsics.b(this.userIdentifierPage, belmeNixState.userIdentifierPage)) {
+        if (!Intrinsics.areEqual(this.userIdentifierPage, belmeNixState.userIdentifierPage)) {
             return false;
         }
-        if (!Intrinsics.b(this.bloomFilterPage, belmeNixState.bloomFilterPage)) {
+        if (!Intrinsics.areEqual(this.bloomFilterPage, belmeNixState.bloomFilterPage)) {
             return false;
         }
-        if (!Intrinsics.b(this.atsOnDeviceState, belmeNixState.atsOnDeviceState)) {
+        if (!Intrinsics.areEqual(this.atsOnDeviceState, belmeNixState.atsOnDeviceState)) {
             return false;
         }
         return true;

@@ -1,10 +1,14 @@
 package app.belmenix;
 
-public final class BelmeNixViewModelRoute implements l8.a_2 {
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class BelmeNixViewModelRoute implements Provider {
     public static String getViewModelRoute() {
         // Computed from getViewModelClassName on each call, so the route always follows that
         // string.
-        return t7.d_2.d(BelmeNixViewModelNameKt.getViewModelClassName());
+        return Preconditions.checkNotNullFromProvides(BelmeNixViewModelNameKt.getViewModelClassName());
     }
 
     @Override

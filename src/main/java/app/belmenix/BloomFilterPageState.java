@@ -1,11 +1,11 @@
 package app.belmenix;
 
-import androidx.compose.foundation.t_2;
+import androidx.compose.foundation.ScrollState;
 
 import app.selnovo.PageContent;
 
-import z8.j_2;
-import z8.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Page state for the DealIDs page. dealIDs and errorMessage may be null and are hashed with a null
@@ -15,15 +15,15 @@ public final class BloomFilterPageState {
     private final PageContent pageContent;
     private final String dealIDs;
     private final String errorMessage;
-    private final t_2 scrollState;
+    private final ScrollState scrollState;
 
     public BloomFilterPageState() {
         this(null, null, null, null, 15, null);
     }
 
-    public BloomFilterPageState(PageContent pageContent, String dealIDs, String errorMessage, t_2 scrollState) {
-        Intrinsics.g(pageContent, "pageContent");
-        Intrinsics.g(scrollState, "scrollState");
+    public BloomFilterPageState(PageContent pageContent, String dealIDs, String errorMessage, ScrollState scrollState) {
+        Intrinsics.checkNotNullParameter(pageContent, "pageContent");
+        Intrinsics.checkNotNullParameter(scrollState, "scrollState");
         this.pageContent = pageContent;
         this.dealIDs = dealIDs;
         this.errorMessage = errorMessage;
@@ -32,17 +32,17 @@ public final class BloomFilterPageState {
 
     /**
      * Mask bits: 1 pageContent, 2 dealIDs, 4 errorMessage, 8 scrollState, so 15 defaults all four.
-     * Strings default to "", not null, and each default gets a new t_2(0).
+     * Strings default to "", not null, and each default gets a new ScrollState(0).
      */
-    public BloomFilterPageState(PageContent pageContent, String dealIDs, String errorMessage, t_2 scrollState, int mask, j_2 marker) {
-        this((mask & 1) != 0 ? new PageContent(null, null, 3, null) : pageContent, (mask & 2) != 0 ? "" : dealIDs, (mask & 4) != 0 ? "" : errorMessage, (mask & 8) != 0 ? new t_2(0) : scrollState);
+    public BloomFilterPageState(PageContent pageContent, String dealIDs, String errorMessage, ScrollState scrollState, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? new PageContent(null, null, 3, null) : pageContent, (mask & 2) != 0 ? "" : dealIDs, (mask & 4) != 0 ? "" : errorMessage, (mask & 8) != 0 ? new ScrollState(0) : scrollState);
     }
 
     /**
      * A set bit keeps the state's value; a clear bit takes the argument as given, null included
      * for the two strings.
      */
-    public static BloomFilterPageState copy$default(BloomFilterPageState state, PageContent pageContent, String dealIDs, String errorMessage, t_2 scrollState, int mask, Object marker) {
+    public static BloomFilterPageState copy$default(BloomFilterPageState state, PageContent pageContent, String dealIDs, String errorMessage, ScrollState scrollState, int mask, Object marker) {
         if ((mask & 1) != 0) {
             pageContent = state.pageContent;
         }
@@ -58,9 +58,9 @@ public final class BloomFilterPageState {
         return state.copy(pageContent, dealIDs, errorMessage, scrollState);
     }
 
-    public final BloomFilterPageState copy(PageContent pageContent, String dealIDs, String errorMessage, t_2 scrollState) {
-        Intrinsics.g(pageContent, "pageContent");
-        Intrinsics.g(scrollState, "scrollState");
+    public final BloomFilterPageState copy(PageContent pageContent, String dealIDs, String errorMessage, ScrollState scrollState) {
+        Intrinsics.checkNotNullParameter(pageContent, "pageContent");
+        Intrinsics.checkNotNullParameter(scrollState, "scrollState");
         return new BloomFilterPageState(pageContent, dealIDs, errorMessage, scrollState);
     }
 
@@ -85,22 +85,22 @@ public final class BloomFilterPageState {
             return false;
         }
         BloomFilterPageState bloomFilterPageState = (BloomFilterPageState) other;
-        if (!Intrinsics.b(this.pageContent, bloomFilterPageState.pageContent)) {
+        if (!Intrinsics.areEqual(this.pageContent, bloomFilterPageState.pageContent)) {
             return false;
         }
-        if (!Intrinsics.b(this.dealIDs, bloomFilterPageState.dealIDs)) {
+        if (!Intrinsics.areEqual(this.dealIDs, bloomFilterPageState.dealIDs)) {
             return false;
         }
-        if (!Intrinsics.b(this.errorMessage, bloomFilterPageState.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, bloomFilterPageState.errorMessage)) {
             return false;
         }
-        if (!Intrinsics.b(this.scrollState, bloomFilterPageState.scrollState)) {
+        if (!Intrinsics.areEqual(this.scrollState, bloomFilterPageState.scrollState)) {
             return false;
         }
         return true;
     }
 
-    public final t_2 getScrollState() {
+    public final ScrollState getScrollState() {
         return this.scrollState;
     }
 

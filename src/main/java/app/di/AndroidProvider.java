@@ -4,10 +4,10 @@ import android.app.Application;
 import android.content.Context;
 import android.content.res.Resources;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.e1_2;
-import androidx.compose.ui.platform.m0_2;
-
-import g0.a2_2;
 
 /**
  * Stateless singleton; the private constructor sends all access through instance.
@@ -19,14 +19,14 @@ public final class AndroidProvider {
     private AndroidProvider() {}
 
     /**
-     * Context and configuration come from a2_2 holders, not from an Application argument as in
+     * Context and configuration come from ProvidableCompositionLocal holders, not from an Application argument as in
      * provideResources.
      */
-    public final a2_2<Context> provideContext() {
-        return m0_2.g();
+    public final ProvidableCompositionLocal<Context> provideContext() {
+        return AndroidCompositionLocals_androidKt.getLocalContext();
     }
 
-    public final a2_2<u0.g_2> provideConfiguration() {
+    public final ProvidableCompositionLocal<FocusManager> provideConfiguration() {
         return  e1_2.f();
     }
 

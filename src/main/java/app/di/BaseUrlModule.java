@@ -1,12 +1,16 @@
 package app.di;
 
-public final class BaseUrlModule implements l8.a_2 {
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class BaseUrlModule implements Provider {
 
     /**
      * Always yields the same fixed base URL from ConfigurationProvider.
      */
     public static String provideBaseUrl() {
-        return t7.d_2.d(ConfigurationProvider.instance.getBaseUrl());
+        return Preconditions.checkNotNullFromProvides(ConfigurationProvider.instance.getBaseUrl());
     }
 
     @Override

@@ -2,16 +2,21 @@ package app.di;
 
 import app.config.ConfigurationService;
 
-import ca.a0_2;
-import ca.c0_2;
-
 import java.util.concurrent.TimeUnit;
 
-import m8.d0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import y8.l_2;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
 
-import z8.s_2;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
 
 /**
  * Singleton for the HTTP client, base URL, converter factory, JSON format and media type behind
@@ -31,13 +36,13 @@ public final class ConfigurationProvider {
     private ConfigurationProvider() {
     }
 
-    public final c0_2 provideOkHttpClient() {
-        c0_2 build = new c0_2()
-                .v()
-                .b(10, TimeUnit.SECONDS)
-                .c(10, TimeUnit.SECONDS)
-                .d(10, TimeUnit.SECONDS)
-                .a();
+    public final OkHttpClient provideOkHttpClient() {
+        OkHttpClient build = new OkHttpClient()
+                .newBuilder()
+                .connectTimeout(10, TimeUnit.SECONDS)
+                .readTimeout(10, TimeUnit.SECONDS)
+                .writeTimeout(10, TimeUnit.SECONDS)
+                .build();
         return build;
     }
 
@@ -49,32 +54,32 @@ public final class ConfigurationProvider {
     }
 
     public final ConfigurationService provideConfigurationService(String baseUrl,
-                                                                  ua.h_2.a_2 converterFactory,
-                                                                  c0_2 okHttpClient) {
-        ua.c0_2 build = new ua.c0_2.b_2()
-                .a(converterFactory)
-                .c(baseUrl)
-                .f(okHttpClient)
-                .d();
-        Object create = build.b(ConfigurationService.class);
+                                                                  Converter.Factory converterFactory,
+                                                                  OkHttpClient okHttpClient) {
+        Retrofit build = new Retrofit.Builder()
+                .addConverterFactory(converterFactory)
+                .baseUrl(baseUrl)
+                .client(okHttpClient)
+                .build();
+        Object create = build.create(ConfigurationService.class);
         return (ConfigurationService) create;
     }
 
-    public final ua.h_2.a_2 provideConverterFactory(z9.a_2 jsonFormat, a0_2 mediaType) {
-        return e6.c_2.a(jsonFormat, mediaType);
+    public final Converter.Factory provideConverterFactory(Json jsonFormat, MediaType mediaType) {
+        return KotlinSerializationConverterFactory.create(jsonFormat, mediaType);
     }
 
-    public final z9.a_2 provideJsonFormat() {
+    public final Json provideJsonFormat() {
         // Builds the JSON format, letting JsonConfigurator adjust the builder.
         return z9.k_2.b(null, JsonConfigurator.instance, 1, null);
     }
 
-    public final a0_2 provideMediaType() {
-        a0_2 mediaType = a0_2.c("application/json");
+    public final MediaType provideMediaType() {
+        MediaType mediaType = MediaType.get("application/json");
         return mediaType;
     }
 
-    private static final class JsonConfigurator extends s_2 implements l_2 {
+    private static final class JsonConfigurator extends Lambda implements Function1 {
 
         public static final JsonConfigurator instance = new JsonConfigurator();
 
@@ -83,17 +88,17 @@ public final class ConfigurationProvider {
         }
 
         /**
-         * The argument is cast to z9.c_2, so any other type throws ClassCastException. The value
-         * returned is always d0_2.a.
+         * The argument is cast to JsonBuilder, so any other type throws ClassCastException. The value
+         * returned is always Unit.INSTANCE.
          */
         @Override
-        public Object T(Object o) {
-            configure((z9.c_2) o);
-            return d0_2.a;
+        public Object invoke(Object o) {
+            configure((JsonBuilder) o);
+            return Unit.INSTANCE;
         }
 
-        public final void configure(z9.c_2 $this$Json) {
-            $this$Json.d(true);
+        public final void configure(JsonBuilder $this$Json) {
+            $this$Json.setIgnoreUnknownKeys(true);
         }
     }
 }

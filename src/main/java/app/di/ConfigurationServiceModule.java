@@ -2,7 +2,11 @@ package app.di;
 
 import app.config.ConfigurationService;
 
-import ca.c0_2;
+import dagger.internal.Preconditions;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Converter;
 
 public final class ConfigurationServiceModule {
 
@@ -12,9 +16,9 @@ public final class ConfigurationServiceModule {
      */
     public static ConfigurationService provideConfigurationService(
             String baseUrl,
-            ua.h_2.a_2 converterFactory,
-            c0_2 okHttpClient) {
-        return t7.d_2.d(
+            Converter.Factory converterFactory,
+            OkHttpClient okHttpClient) {
+        return Preconditions.checkNotNullFromProvides(
                 ConfigurationProvider.instance.provideConfigurationService(
                         baseUrl,
                         converterFactory,

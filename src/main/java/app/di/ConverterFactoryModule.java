@@ -1,15 +1,21 @@
 package app.di;
 
-import ca.a0_2;
+import dagger.internal.Preconditions;
+
+import kotlinx.serialization.json.Json;
+
+import okhttp3.MediaType;
+
+import retrofit2.Converter;
 
 public final class ConverterFactoryModule {
 
     /**
      * Passes the JSON format and media type straight through to ConfigurationProvider.
      */
-    public static ua.h_2.a_2 provideConverterFactory(
-            z9.a_2 jsonFormat, a0_2 mediaType) {
-        return t7.d_2.d(ConfigurationProvider.instance.provideConverterFactory(
+    public static Converter.Factory provideConverterFactory(
+            Json jsonFormat, MediaType mediaType) {
+        return Preconditions.checkNotNullFromProvides(ConfigurationProvider.instance.provideConverterFactory(
                 jsonFormat, mediaType));
     }
 }

@@ -1,18 +1,22 @@
 package app.di;
 
-import k9.h0_2;
+import dagger.internal.Preconditions;
 
-public final class DispatcherModule implements l8.a_2 {
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public final class DispatcherModule implements Provider {
 
     /**
      * Static entry point; the value always comes from the shared DispatcherProvider instance.
      */
-    public static h0_2 provideDispatcher() {
-        return t7.d_2.d(DispatcherProvider.instance.dispatcher());
+    public static CoroutineDispatcher provideDispatcher() {
+        return Preconditions.checkNotNullFromProvides(DispatcherProvider.instance.dispatcher());
     }
 
     @Override
-    public h0_2 get() {
+    public CoroutineDispatcher get() {
         return provideDispatcher();
     }
 }

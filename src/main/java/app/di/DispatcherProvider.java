@@ -1,7 +1,7 @@
 package app.di;
 
-import k9.a1_2;
-import k9.h0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class DispatcherProvider {
 
@@ -12,8 +12,8 @@ public final class DispatcherProvider {
     /**
      * The dispatcher is looked up on every call rather than kept in this singleton.
      */
-    public final h0_2 dispatcher() {
-        h0_2 dispatcher = a1_2.b();
+    public final CoroutineDispatcher dispatcher() {
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         return dispatcher;
     }
 }

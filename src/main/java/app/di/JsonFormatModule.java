@@ -1,16 +1,22 @@
 package app.di;
 
-public final class JsonFormatModule implements l8.a_2 {
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import kotlinx.serialization.json.Json;
+
+public final class JsonFormatModule implements Provider {
 
     /**
      * Delegates every call to ConfigurationProvider.provideJsonFormat; nothing is kept here.
      */
-    public static z9.a_2 provideJsonFormat() {
-        return t7.d_2.d(ConfigurationProvider.instance.provideJsonFormat());
+    public static Json provideJsonFormat() {
+        return Preconditions.checkNotNullFromProvides(ConfigurationProvider.instance.provideJsonFormat());
     }
 
     @Override
-    public z9.a_2 get() {
+    public Json get() {
         return provideJsonFormat();
     }
 }

@@ -1,18 +1,22 @@
 package app.di;
 
-import ca.a0_2;
+import dagger.internal.Preconditions;
 
-public final class MediaTypeModule implements l8.a_2 {
+import javax.inject.Provider;
+
+import okhttp3.MediaType;
+
+public final class MediaTypeModule implements Provider {
 
     /**
      * Always the application/json media type from ConfigurationProvider.
      */
-    public static a0_2 provideMediaType() {
-        return t7.d_2.d(ConfigurationProvider.instance.provideMediaType());
+    public static MediaType provideMediaType() {
+        return Preconditions.checkNotNullFromProvides(ConfigurationProvider.instance.provideMediaType());
     }
 
     @Override
-    public a0_2 get() {
+    public MediaType get() {
         return provideMediaType();
     }
 }

@@ -2,6 +2,10 @@ package app.di;
 
 import android.content.Context;
 
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.navigation.compose.DialogNavigator;
+
 import app.navigation.Destination;
 
 public final class NetworkProvider {
@@ -12,12 +16,12 @@ public final class NetworkProvider {
     }
 
     /**
-     * A client is built on every call, and g3.e_2 is always added ahead of g3.g_2.
+     * A client is built on every call, and a ComposeNavigator is always added ahead of a DialogNavigator.
      */
-    public final f3.j_2 createClient(Context context) {
-        f3.j_2 client = new f3.j_2(context);
-        client.H().b(new g3.e_2());
-        client.H().b(new g3.g_2());
+    public final NavHostController createClient(Context context) {
+        NavHostController client = new NavHostController(context);
+        client.getNavigatorProvider().addNavigator(new ComposeNavigator());
+        client.getNavigatorProvider().addNavigator(new DialogNavigator());
         return client;
     }
 

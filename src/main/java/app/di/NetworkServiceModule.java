@@ -2,12 +2,16 @@ package app.di;
 
 import android.content.Context;
 
+import androidx.navigation.NavHostController;
+
+import dagger.internal.Preconditions;
+
 public final class NetworkServiceModule {
 
     /**
-     * Each call yields a new f3.j_2, since the provider keeps no instance.
+     * Each call yields a new NavHostController, since the provider keeps no instance.
      */
-    public static f3.j_2 provideNetworkService(Context context) {
-        return t7.d_2.d(NetworkProvider.instance.createClient(context));
+    public static NavHostController provideNetworkService(Context context) {
+        return Preconditions.checkNotNullFromProvides(NetworkProvider.instance.createClient(context));
     }
 }

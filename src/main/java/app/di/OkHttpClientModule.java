@@ -1,18 +1,22 @@
 package app.di;
 
-import ca.c0_2;
+import dagger.internal.Preconditions;
 
-public final class OkHttpClientModule implements l8.a_2 {
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+public final class OkHttpClientModule implements Provider {
 
     /**
      * Each call runs the whole client builder chain again; nothing is kept here.
      */
-    public static c0_2 provideOkHttpClient() {
-        return t7.d_2.d(ConfigurationProvider.instance.provideOkHttpClient());
+    public static OkHttpClient provideOkHttpClient() {
+        return Preconditions.checkNotNullFromProvides(ConfigurationProvider.instance.provideOkHttpClient());
     }
 
     @Override
-    public c0_2 get() {
+    public OkHttpClient get() {
         return provideOkHttpClient();
     }
 }

@@ -2,13 +2,17 @@ package app.di;
 
 import app.navigation.Destination;
 
-public final class TrackerModule implements l8.a_2 {
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class TrackerModule implements Provider {
 
     /**
      * Always yields the single MainScreen destination, taken from NetworkProvider.
      */
     public static Destination provideTracker() {
-        return t7.d_2.d(NetworkProvider.instance.provideTracker());
+        return Preconditions.checkNotNullFromProvides(NetworkProvider.instance.provideTracker());
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.selmemex.ats.model.EnvelopeResponse
 import com.selmemex.ats.model.EnvelopeType
 import com.selmemex.ats.model.Geolocation
 import com.selmemex.ats.model.LegalRule
-import ua.b0_2
+import retrofit2.Response
 
 open class EnvelopeFetcher(
     private val client: HttpApiClient,
@@ -59,10 +59,10 @@ open class EnvelopeFetcher(
                     gppString = dataProvider?.getGppString(),
                     metaData = metaData,
                 )
-            if (response.f()) {
+            if (response.isSuccessful) {
                 handleResponse(response, envelope, true)
             } else {
-                logFailure(response.d()?.y(), isFetch = true)
+                logFailure(response.errorBody()?.string(), isFetch = true)
                 null
             }
         } catch (e: Exception) {
@@ -101,10 +101,10 @@ open class EnvelopeFetcher(
                     gppString = dataProvider?.getGppString(),
                     metaData = metaData,
                 )
-            if (response.f()) {
+            if (response.isSuccessful) {
                 handleResponse(response, envelope, false)
             } else {
-                logFailure(response.d()?.y(), isFetch = false)
+                logFailure(response.errorBody()?.string(), isFetch = false)
                 null
             }
         } catch (e: Exception) {
@@ -119,7 +119,7 @@ open class EnvelopeFetcher(
     }
 
     private fun handleResponse(
-        response: b0_2<EnvelopeResponse>,
+        response: Response<EnvelopeResponse>,
         envelope: Envelope,
         isFetch: Boolean,
     ): Envelope? {
@@ -129,11 +129,11 @@ open class EnvelopeFetcher(
         val generating = if (isFetch) "Generating new" else "Refreshing"
         // Only 200 yields an envelope. 204 and every other status return null and leave the
         // caller's envelope as it was.
-        return when (response.b()) {
+        return when (response.code()) {
             HttpStatus.OK.code -> {
-                logDebug(this, "$generating envelope: ${response.h().I().i()}")
-                logDebug(this, "Response $actionCapitalized envelope: ${response.a()?.envelopes}")
-                updateEnvelope(response.a(), envelope, action)
+                logDebug(this, "$generating envelope: ${response.raw().request.url}")
+                logDebug(this, "Response $actionCapitalized envelope: ${response.body()?.envelopes}")
+                updateEnvelope(response.body(), envelope, action)
                 envelope
             }
 
@@ -143,7 +143,7 @@ open class EnvelopeFetcher(
             }
 
             else -> {
-                logFailure(response.d()?.y(), isFetch)
+                logFailure(response.errorBody()?.string(), isFetch)
                 null
             }
         }

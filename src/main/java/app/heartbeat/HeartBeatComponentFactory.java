@@ -1,6 +1,6 @@
 package app.heartbeat;
 
-import a5.d_2;
+import com.google.firebase.components.Component;
 
 public class HeartBeatComponentFactory {
 
@@ -8,8 +8,8 @@ public class HeartBeatComponentFactory {
      * Each call builds a new anonymous HeartBeatMarker instance, paired with the HeartBeatMarker
      * class.
      */
-    public static d_2<?> createHeartBeatComponent() {
-        return d_2.j(
+    public static Component<?> createHeartBeatComponent() {
+        return Component.intoSet(
                 new HeartBeatMarker() {},
                 HeartBeatMarker.class);
     }

@@ -1,9 +1,11 @@
 package app.heartbeat;
 
+import com.google.android.gms.tasks.Task;
+
 public interface HeartBeatController {
 
     /**
-     * Implementations return the result wrapped in w4.h_2 with a String payload.
+     * Implementations return the result wrapped in a Task with a String payload.
      */
-    w4.h_2<String> getHeartBeatResult();
+    Task<String> getHeartBeatResult();
 }

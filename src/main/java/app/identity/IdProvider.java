@@ -1,10 +1,10 @@
 package app.identity;
 
-import w4.h_2;
+import com.google.android.gms.tasks.Task;
 
 /**
- * Returns the identifier as an h_2 of String; callers deal with that wrapper themselves.
+ * Returns the identifier as a Task of String; callers deal with that wrapper themselves.
  */
 public interface IdProvider {
-  h_2<String> getId();
+  Task<String> getId();
 }

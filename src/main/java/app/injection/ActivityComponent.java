@@ -2,13 +2,17 @@ package app.injection;
 
 import com.selmemex.guideapp.ui.base.BaseActivityComponent;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * GuideAppComponent builds this from an Activity given to its builder.
  */
 public abstract class ActivityComponent implements
         BaseActivityComponent,
-        l7.a_2,
-        o7.a_2.a_3,
-        o7.e_2,
-        s7.a_2 {
+        dagger.hilt.android.components.ActivityComponent,
+        DefaultViewModelFactories.ActivityEntryPoint,
+        HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+        GeneratedComponent {
 }

@@ -1,11 +1,14 @@
 package app.injection;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Its implementation holds the event and navigation handler providers.
  */
 public abstract class ActivityRetainedComponent implements
-        l7.b_2,
-        p7.a_2.a_3,
+        dagger.hilt.android.components.ActivityRetainedComponent,
+        ActivityComponentManager.ActivityComponentBuilderEntryPoint,
         p7.b_2.d_2,
-        s7.a_2 {
+        GeneratedComponent {
 }

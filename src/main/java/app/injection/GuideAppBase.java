@@ -4,22 +4,28 @@ import android.app.Application;
 
 import com.selmemex.guideapp.GuideApp;
 
-public abstract class GuideAppBase extends Application implements s7.b_2 {
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class GuideAppBase extends Application implements GeneratedComponentManager {
 
     private boolean injected = false;
 
-    private final p7.d_2 componentManager =
-            new p7.d_2(new p7.e_2() {
+    private final ApplicationComponentManager componentManager =
+            new ApplicationComponentManager(new ComponentSupplier() {
                 @Override
                 public Object get() {
                     // The application module is built from this Application instance.
                     return GuideAppComponent.builder()
-                            .appModule(new q7.a_2(GuideAppBase.this))
+                            .appModule(new ApplicationContextModule(GuideAppBase.this))
                             .build();
                 }
             });
 
-    public final p7.d_2 a() {
+    public final ApplicationComponentManager a() {
         return componentManager;
     }
 
@@ -27,13 +33,13 @@ public abstract class GuideAppBase extends Application implements s7.b_2 {
         if (!injected) {
             // Set before inject runs, so a repeated or reentrant call does not inject twice.
             injected = true;
-            ((GuideAppInjector) d()).inject((GuideApp) s7.d_2.a(this));
+            ((GuideAppInjector) generatedComponent()).inject((GuideApp) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object d() {
-        return a().d();
+    public final Object generatedComponent() {
+        return a().generatedComponent();
     }
 
     @Override

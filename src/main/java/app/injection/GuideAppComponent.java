@@ -5,7 +5,9 @@ import android.content.res.Resources;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import androidx.navigation.NavHostController;
 
+import app.belmenix.BelmeNixViewModelRoute;
 import app.config.ConfigurationService;
 import app.di.BaseUrlModule;
 import app.di.ConfigurationServiceModule;
@@ -19,26 +21,45 @@ import app.di.ResourcesModule;
 import app.di.TrackerModule;
 import app.guide.data.NetworkProvider;
 import app.guide.data.Repository;
+import app.main.MainViewModelKey;
 import app.navigation.NavigationHandler;
 import app.selnovo.SelnoVoViewModelKey;
-import app.belmenix.BelmeNixViewModelRoute;
-import app.main.MainViewModelKey;
-import prilara.PrilaRaViewModelKey;
-
-import ca.a0_2;
-import ca.c0_2;
 
 import com.selmemex.guideapp.GuideApp;
-import com.selmemex.guideapp.ui.selnovo.SelnoVoViewModel;
-import com.selmemex.guideapp.ui.belmenix.BelmeNixViewModel;
 import com.selmemex.guideapp.ui.base.BaseActivity;
 import com.selmemex.guideapp.ui.base.BaseViewModel;
 import com.selmemex.guideapp.ui.base.BaseViewModelKeyProvider;
-import com.selmemex.guideapp.ui.prilara.PrilaRaViewModel;
+import com.selmemex.guideapp.ui.belmenix.BelmeNixViewModel;
 import com.selmemex.guideapp.ui.main.MainViewModel;
+import com.selmemex.guideapp.ui.prilara.PrilaRaViewModel;
+import com.selmemex.guideapp.ui.selnovo.SelnoVoViewModel;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.SetBuilder;
 
 import java.util.Map;
 import java.util.Set;
+
+import javax.inject.Provider;
+
+import kotlinx.serialization.json.Json;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+
+import prilara.PrilaRaViewModelKey;
+
+import retrofit2.Converter;
 
 /**
  * Four nested component levels: application, activity-retained, activity and view model. Each
@@ -51,7 +72,7 @@ public final class GuideAppComponent {
     }
 
     public static final class AppComponentBuilder {
-        private q7.a_2 appModule;
+        private ApplicationContextModule appModule;
 
         private AppComponentBuilder() {
         }
@@ -60,8 +81,8 @@ public final class GuideAppComponent {
          * Must be called before build(); the module passed here is the only one the application
          * component keeps, and its resources and network service come from it.
          */
-        public AppComponentBuilder appModule(q7.a_2 module) {
-            this.appModule = t7.d_2.b(module);
+        public AppComponentBuilder appModule(ApplicationContextModule module) {
+            this.appModule = Preconditions.checkNotNull(module);
             return this;
         }
 
@@ -69,42 +90,42 @@ public final class GuideAppComponent {
          * Each call creates a separate application component with its own providers.
          */
         public ApplicationComponent build() {
-            t7.d_2.a(this.appModule, q7.a_2.class);
+            Preconditions.checkBuilderRequirement(this.appModule, ApplicationContextModule.class);
             return new ApplicationComponentImpl(this.appModule);
         }
     }
 
     private static final class ApplicationComponentImpl extends ApplicationComponent {
-        private final q7.a_2 appModule;
+        private final ApplicationContextModule appModule;
         /**
          * Field initializers run before the constructor body, so this reference is already set
          * when initialize() hands it to the providers.
          */
         private final ApplicationComponentImpl applicationComponentImpl = this;
 
-        private l8.a_2<ConfigurationService> sessionProvider;
-        private l8.a_2<String> stringProvider;
-        private l8.a_2<ua.h_2.a_2> handlerProvider;
-        private l8.a_2<z9.a_2> repositoryProvider;
-        private l8.a_2<a0_2> cacheProvider;
-        private l8.a_2<c0_2> configProvider;
+        private Provider<ConfigurationService> sessionProvider;
+        private Provider<String> stringProvider;
+        private Provider<Converter.Factory> handlerProvider;
+        private Provider<Json> repositoryProvider;
+        private Provider<MediaType> cacheProvider;
+        private Provider<OkHttpClient> configProvider;
 
-        private ApplicationComponentImpl(q7.a_2 appModule) {
+        private ApplicationComponentImpl(ApplicationContextModule appModule) {
             this.appModule = appModule;
             initialize(appModule);
         }
 
         @SuppressWarnings("unchecked")
-        private void initialize(q7.a_2 appModule) {
+        private void initialize(ApplicationContextModule appModule) {
             // Assignment order does not follow the ids. This is harmless because
             // AppSwitchingProvider reads sibling fields only inside get(), but all six fields must
             // be set before the first get() call.
-            this.stringProvider = t7.b_2.a(new AppSwitchingProvider<>(applicationComponentImpl, 1));
-            this.repositoryProvider = t7.b_2.a(new AppSwitchingProvider<>(applicationComponentImpl, 3));
-            this.cacheProvider = t7.b_2.a(new AppSwitchingProvider<>(applicationComponentImpl, 4));
-            this.handlerProvider = t7.b_2.a(new AppSwitchingProvider<>(applicationComponentImpl, 2));
-            this.configProvider = t7.b_2.a(new AppSwitchingProvider<>(applicationComponentImpl, 5));
-            this.sessionProvider = t7.b_2.a(new AppSwitchingProvider<>(applicationComponentImpl, 0));
+            this.stringProvider = DoubleCheck.provider(new AppSwitchingProvider<>(applicationComponentImpl, 1));
+            this.repositoryProvider = DoubleCheck.provider(new AppSwitchingProvider<>(applicationComponentImpl, 3));
+            this.cacheProvider = DoubleCheck.provider(new AppSwitchingProvider<>(applicationComponentImpl, 4));
+            this.handlerProvider = DoubleCheck.provider(new AppSwitchingProvider<>(applicationComponentImpl, 2));
+            this.configProvider = DoubleCheck.provider(new AppSwitchingProvider<>(applicationComponentImpl, 5));
+            this.sessionProvider = DoubleCheck.provider(new AppSwitchingProvider<>(applicationComponentImpl, 0));
         }
 
         @Override
@@ -112,7 +133,7 @@ public final class GuideAppComponent {
         }
 
         @Override
-        public n7.b_2 a() {
+        public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder a() {
             return new ActivityRetainedComponentBuilder(applicationComponentImpl);
         }
 
@@ -120,7 +141,7 @@ public final class GuideAppComponent {
          * Called again on every createViewModelDeps() call rather than held in a field.
          */
         private Resources provideResources() {
-            return ResourcesModule.provideResources(q7.b_2.a(appModule));
+            return ResourcesModule.provideResources(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appModule));
         }
 
         /**
@@ -129,7 +150,7 @@ public final class GuideAppComponent {
          * 3 and 4. These dependencies must stay acyclic, or get() recurses until the stack
          * overflows.
          */
-        private static final class AppSwitchingProvider<T> implements l8.a_2<T> {
+        private static final class AppSwitchingProvider<T> implements Provider<T> {
             private final ApplicationComponentImpl applicationComponentImpl;
             private final int id;
 
@@ -173,7 +194,7 @@ public final class GuideAppComponent {
      * Each build() call creates a separate activity-retained component sharing the same
      * application component.
      */
-    private static final class ActivityRetainedComponentBuilder implements n7.b_2 {
+    private static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
         private final ApplicationComponentImpl applicationComponentImpl;
 
         private ActivityRetainedComponentBuilder(ApplicationComponentImpl applicationComponentImpl) {
@@ -193,8 +214,8 @@ public final class GuideAppComponent {
          */
         private final ActivityRetainedComponentImpl activityRetainedComponentImpl = this;
 
-        private l8.a_2<k7.a_2> eventProvider;
-        private l8.a_2<NavigationHandler> navigationHandlerProvider;
+        private Provider<ActivityRetainedLifecycle> eventProvider;
+        private Provider<NavigationHandler> navigationHandlerProvider;
 
         private ActivityRetainedComponentImpl(ApplicationComponentImpl applicationComponentImpl) {
             this.applicationComponentImpl = applicationComponentImpl;
@@ -205,17 +226,17 @@ public final class GuideAppComponent {
         private void initialize() {
             // Id 0 is the event provider and id 1 the navigation handler; these must match the
             // cases in ActivityRetainedSwitchingProvider.get().
-            this.eventProvider = t7.b_2.a(new ActivityRetainedSwitchingProvider<>(applicationComponentImpl, activityRetainedComponentImpl, 0));
-            this.navigationHandlerProvider = t7.b_2.a(new ActivityRetainedSwitchingProvider<>(applicationComponentImpl, activityRetainedComponentImpl, 1));
+            this.eventProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(applicationComponentImpl, activityRetainedComponentImpl, 0));
+            this.navigationHandlerProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(applicationComponentImpl, activityRetainedComponentImpl, 1));
         }
 
         @Override
-        public k7.a_2 a() {
+        public ActivityRetainedLifecycle a() {
             return eventProvider.get();
         }
 
         @Override
-        public n7.a_2 b() {
+        public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
             return new ActivityComponentBuilder(applicationComponentImpl, activityRetainedComponentImpl);
         }
 
@@ -223,11 +244,11 @@ public final class GuideAppComponent {
          * Creates a new network service on every call. It is only reached from case 1 of
          * ActivityRetainedSwitchingProvider.
          */
-        private f3.j_2 provideUiHelper() {
-            return NetworkServiceModule.provideNetworkService(q7.c_2.a(applicationComponentImpl.appModule));
+        private NavHostController provideUiHelper() {
+            return NetworkServiceModule.provideNetworkService(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponentImpl.appModule));
         }
 
-        private static final class ActivityRetainedSwitchingProvider<T> implements l8.a_2<T> {
+        private static final class ActivityRetainedSwitchingProvider<T> implements Provider<T> {
             private final ApplicationComponentImpl applicationComponentImpl;
             private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
             private final int id;
@@ -244,7 +265,7 @@ public final class GuideAppComponent {
             public T get() {
                 switch (id) {
                     case 0:
-                        return (T) p7.c_2.a();
+                        return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
                     case 1:
                         // The navigation handler combines this component's network service with a
                         // tracker from TrackerModule.
@@ -263,7 +284,7 @@ public final class GuideAppComponent {
      * a(Activity) must be called before build(); build() checks the activity together with
      * Activity.class.
      */
-    private static final class ActivityComponentBuilder implements n7.a_2 {
+    private static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
         private final ApplicationComponentImpl applicationComponentImpl;
         private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
 
@@ -277,13 +298,13 @@ public final class GuideAppComponent {
 
         @Override
         public ActivityComponent build() {
-            t7.d_2.a(activity, Activity.class);
+            Preconditions.checkBuilderRequirement(activity, Activity.class);
             return new ActivityComponentImpl(applicationComponentImpl, activityRetainedComponentImpl, activity);
         }
 
         @Override
-        public ActivityComponentBuilder a(Activity activity) {
-            this.activity = t7.d_2.b(activity);
+        public ActivityComponentBuilder activity(Activity activity) {
+            this.activity = Preconditions.checkNotNull(activity);
             return this;
         }
     }
@@ -305,26 +326,26 @@ public final class GuideAppComponent {
         }
 
         @Override
-        public o7.a_2.b_2 b() {
-            return o7.b_2.a(c(), new ViewModelComponentBuilder(applicationComponentImpl, activityRetainedComponentImpl));
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelComponentBuilder(applicationComponentImpl, activityRetainedComponentImpl));
         }
 
         @Override
-        public Set<String> c() {
+        public Set<String> getViewModelKeys() {
             // One key per view model. Five are added, matching the five entries in
             // ViewModelComponentImpl.a(). Adding a view model means adding a key here and an entry
             // there.
-            return t7.e_2.<String>c(5)
-                    .a(SelnoVoViewModelKey.getKey())
-                    .a(BelmeNixViewModelRoute.getViewModelRoute())
-                    .a(BaseViewModelKeyProvider.getKey())
-                    .a(PrilaRaViewModelKey.getViewModelKey())
-                    .a(MainViewModelKey.getViewModelKey())
-                    .b();
+            return SetBuilder.<String>newSetBuilder(5)
+                    .add(SelnoVoViewModelKey.getKey())
+                    .add(BelmeNixViewModelRoute.getViewModelRoute())
+                    .add(BaseViewModelKeyProvider.getKey())
+                    .add(PrilaRaViewModelKey.getViewModelKey())
+                    .add(MainViewModelKey.getViewModelKey())
+                    .build();
         }
 
         @Override
-        public n7.c_2 d() {
+        public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
             return new ViewModelComponentBuilder(applicationComponentImpl, activityRetainedComponentImpl);
         }
     }
@@ -333,12 +354,12 @@ public final class GuideAppComponent {
      * Both b() and a() must be called before build(); each value is checked against its class in
      * build().
      */
-    private static final class ViewModelComponentBuilder implements n7.c_2 {
+    private static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
         private final ApplicationComponentImpl applicationComponentImpl;
         private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
         private SavedStateHandle lifecycleOwner;
 
-        private k7.c_2 savedStateOwner;
+        private ViewModelLifecycle savedStateOwner;
 
         private ViewModelComponentBuilder(ApplicationComponentImpl applicationComponentImpl,
                                           ActivityRetainedComponentImpl activityRetainedComponentImpl) {
@@ -349,20 +370,20 @@ public final class GuideAppComponent {
         @Override
         public ViewModelComponent build() {
             // Both values are checked before the component is created.
-            t7.d_2.a(lifecycleOwner, SavedStateHandle.class);
-            t7.d_2.a(savedStateOwner, k7.c_2.class);
+            Preconditions.checkBuilderRequirement(lifecycleOwner, SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(savedStateOwner, ViewModelLifecycle.class);
             return new ViewModelComponentImpl(applicationComponentImpl, activityRetainedComponentImpl, lifecycleOwner, savedStateOwner);
         }
 
         @Override
-        public ViewModelComponentBuilder b(SavedStateHandle lifecycleOwner) {
-            this.lifecycleOwner = t7.d_2.b(lifecycleOwner);
+        public ViewModelComponentBuilder savedStateHandle(SavedStateHandle lifecycleOwner) {
+            this.lifecycleOwner = Preconditions.checkNotNull(lifecycleOwner);
             return this;
         }
 
         @Override
-        public ViewModelComponentBuilder a(k7.c_2 savedStateOwner) {
-            this.savedStateOwner = t7.d_2.b(savedStateOwner);
+        public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle savedStateOwner) {
+            this.savedStateOwner = Preconditions.checkNotNull(savedStateOwner);
             return this;
         }
     }
@@ -376,15 +397,15 @@ public final class GuideAppComponent {
         private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
         private final ViewModelComponentImpl viewModelComponentImpl = this;
 
-        private l8.a_2<SelnoVoViewModel> selnoVoViewModelProvider;
-        private l8.a_2<BelmeNixViewModel> belmeNixViewModelProvider;
-        private l8.a_2<BaseViewModel> baseViewModelProvider;
-        private l8.a_2<PrilaRaViewModel> prilaRaViewModelProvider;
-        private l8.a_2<MainViewModel> mainViewModelProvider;
+        private Provider<SelnoVoViewModel> selnoVoViewModelProvider;
+        private Provider<BelmeNixViewModel> belmeNixViewModelProvider;
+        private Provider<BaseViewModel> baseViewModelProvider;
+        private Provider<PrilaRaViewModel> prilaRaViewModelProvider;
+        private Provider<MainViewModel> mainViewModelProvider;
 
         private ViewModelComponentImpl(ApplicationComponentImpl applicationComponentImpl,
                                        ActivityRetainedComponentImpl activityRetainedComponentImpl,
-                                       SavedStateHandle lifecycleOwnerParam, k7.c_2 savedStateOwnerParam) {
+                                       SavedStateHandle lifecycleOwnerParam, ViewModelLifecycle savedStateOwnerParam) {
             this.applicationComponentImpl = applicationComponentImpl;
             this.activityRetainedComponentImpl = activityRetainedComponentImpl;
 
@@ -392,7 +413,7 @@ public final class GuideAppComponent {
         }
 
         @SuppressWarnings("unchecked")
-        private void initialize(final SavedStateHandle lifecycleOwnerParam, final k7.c_2 savedStateOwnerParam) {
+        private void initialize(final SavedStateHandle lifecycleOwnerParam, final ViewModelLifecycle savedStateOwnerParam) {
             // Ids 0 to 4 must match the cases in ViewModelSwitchingProvider.get().
             this.selnoVoViewModelProvider = new ViewModelSwitchingProvider<>(applicationComponentImpl,
                     activityRetainedComponentImpl, viewModelComponentImpl, 0);
@@ -408,17 +429,17 @@ public final class GuideAppComponent {
 
         @Override
         @SuppressWarnings({"unchecked", "rawtypes"})
-        public Map<String, l8.a_2<ViewModel>> a() {
+        public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
             // Keys are the view models' fully qualified class names, each paired with the provider
             // whose id builds that class. A mismatched pair would return the wrong class for a
             // name.
-            return t7.c_2.<String, l8.a_2<ViewModel>>b(5)
-                    .c("com.selmemex.guideapp.ui.selnovo.SelnoVoViewModel", (l8.a_2) selnoVoViewModelProvider)
-                    .c("com.selmemex.guideapp.ui.belmenix.BelmeNixViewModel", (l8.a_2) belmeNixViewModelProvider)
-                    .c("com.selmemex.guideapp.ui.base.BaseViewModel", (l8.a_2) baseViewModelProvider)
-                    .c("com.selmemex.guideapp.ui.prilara.PrilaRaViewModel", (l8.a_2) prilaRaViewModelProvider)
-                    .c("com.selmemex.guideapp.ui.main.MainViewModel", (l8.a_2) mainViewModelProvider)
-                    .a();
+            return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(5)
+                    .put("com.selmemex.guideapp.ui.selnovo.SelnoVoViewModel", (Provider) selnoVoViewModelProvider)
+                    .put("com.selmemex.guideapp.ui.belmenix.BelmeNixViewModel", (Provider) belmeNixViewModelProvider)
+                    .put("com.selmemex.guideapp.ui.base.BaseViewModel", (Provider) baseViewModelProvider)
+                    .put("com.selmemex.guideapp.ui.prilara.PrilaRaViewModel", (Provider) prilaRaViewModelProvider)
+                    .put("com.selmemex.guideapp.ui.main.MainViewModel", (Provider) mainViewModelProvider)
+                    .build();
         }
 
         /**
@@ -436,7 +457,7 @@ public final class GuideAppComponent {
             return new Repository(createRepository(), applicationComponentImpl.provideResources(), DispatcherModule.provideDispatcher());
         }
 
-        private static final class ViewModelSwitchingProvider<T> implements l8.a_2<T> {
+        private static final class ViewModelSwitchingProvider<T> implements Provider<T> {
             private final ApplicationComponentImpl applicationComponentImpl;
             private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
             private final ViewModelComponentImpl viewModelComponentImpl;

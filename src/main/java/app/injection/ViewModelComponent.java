@@ -1,10 +1,13 @@
 package app.injection;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Its implementation creates a new view model on every provider call.
  */
 public abstract class ViewModelComponent implements
-        l7.c_2,
-        o7.d_2.c_2,
-        s7.a_2 {
+        dagger.hilt.android.components.ViewModelComponent,
+        HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+        GeneratedComponent {
 }

@@ -17,7 +17,6 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.dimensionResource
 import app.ui.components.AutoResizedTextKt
 import com.selmemex.guideapp.R
-import m8.d0_2
 
 /**
  * One card of the main screen: its image over its title. The title shrinks until it fits on one
@@ -32,8 +31,8 @@ fun CardItem(
     modifier: Modifier = Modifier,
     shouldDraw: Boolean,
     enabled: Boolean,
-    onClick: y8.a_2<d0_2>,
-    onAction: y8.a_2<d0_2>,
+    onClick: () -> Unit,
+    onAction: () -> Unit,
 ) {
     Card(
         modifier = modifier.fillMaxWidth().clickable(enabled = enabled) { onClick.invoke() },
@@ -47,7 +46,7 @@ fun CardItem(
             // The modifier and the font colour (bits 8 and 16) take their defaults.
             AutoResizedTextKt.autoResizedText(
                 title, MaterialTheme.typography.subtitle1 as r1.i0_2, shouldDraw, null, 0L,
-                { onAction.invoke() }, currentComposer as g0.m_2, 0, 24,
+                { onAction.invoke() }, currentComposer, 0, 24,
             )
         }
     }

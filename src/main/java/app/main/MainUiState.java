@@ -1,11 +1,11 @@
 package app.main;
 
-import java.util.ArrayList;
-
 import app.model.Card;
 
-import z8.j_2;
-import z8.r_2;
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the main screen. darkThemeOn has no getter and is used only in equals,
@@ -23,13 +23,13 @@ public final class MainUiState {
     }
 
     public MainUiState(boolean darkThemeOn, ArrayList<Card> cardList, boolean shouldDraw) {
-        r_2.g(cardList, "cardList");
+        Intrinsics.checkNotNullParameter(cardList, "cardList");
         this.darkThemeOn = darkThemeOn;
         this.cardList = cardList;
         this.shouldDraw = shouldDraw;
     }
 
-    public /* synthetic */ MainUiState(boolean darkThemeOn, ArrayList cardList, boolean shouldDraw, int mask, j_2 marker) {
+    public /* synthetic */ MainUiState(boolean darkThemeOn, ArrayList cardList, boolean shouldDraw, int mask, DefaultConstructorMarker marker) {
         // Each set mask bit (1, 2, 4) replaces the matching argument with its default, so the
         // passed value is ignored.
         this((mask & 1) != 0 ? false : darkThemeOn, (mask & 2) != 0 ? new ArrayList() : cardList, (mask & 4) != 0 ? false : shouldDraw);
@@ -53,7 +53,7 @@ public final class MainUiState {
     }
 
     public final MainUiState copy(boolean darkThemeOn, ArrayList<Card> cardList, boolean shouldDraw) {
-        r_2.g(cardList, "cardList");
+        Intrinsics.checkNotNullParameter(cardList, "cardList");
         return new MainUiState(darkThemeOn, cardList, shouldDraw);
     }
 
@@ -73,7 +73,7 @@ public final class MainUiState {
             return false;
         }
         MainUiState mainUiState = (MainUiState) obj;
-        return this.darkThemeOn == mainUiState.darkThemeOn && r_2.b(this.cardList, mainUiState.cardList) && this.shouldDraw == mainUiState.shouldDraw;
+        return this.darkThemeOn == mainUiState.darkThemeOn && Intrinsics.areEqual(this.cardList, mainUiState.cardList) && this.shouldDraw == mainUiState.shouldDraw;
     }
 
     public int hashCode() {

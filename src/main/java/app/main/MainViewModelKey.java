@@ -1,11 +1,15 @@
 package app.main;
 
-public final class MainViewModelKey implements l8.a_2 {
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class MainViewModelKey implements Provider {
     /**
      * The key is derived from MainViewModelClass's name, so changing that string changes the key.
      */
     public static String getViewModelKey() {
-        return t7.d_2.d(MainViewModelClass.getClassName());
+        return Preconditions.checkNotNullFromProvides(MainViewModelClass.getClassName());
     }
 
     @Override

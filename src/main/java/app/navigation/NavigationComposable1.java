@@ -1,5 +1,6 @@
 package app.navigation;
 
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavBackStackEntry;
@@ -29,7 +30,7 @@ final class NavigationComposable1 extends Lambda implements Function4 {
       this.$changed = changed;
    }
 
-   public final void invoke(m.d_2 $this$composable, NavBackStackEntry it, Composer $composer, int $changed) {
+   public final void invoke(AnimatedContentScope $this$composable, NavBackStackEntry it, Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
       Intrinsics.checkNotNullParameter(it, "it");
       if (ComposerKt.isTraceInProgress()) {
@@ -38,7 +39,7 @@ final class NavigationComposable1 extends Lambda implements Function4 {
 
       // Shifting right by 9 and masking with 14 moves onNavigateToScreen's bits (10-12) to the
       // first-parameter slot (bits 1-3). Mask 2 defaults the second argument.
-      MainScreenKt.MainScreen((y8.l_2) this.$onNavigateToScreen, null, (g0.m_2) $composer, this.$changed >> 9 & 14, 2);
+      MainScreenKt.MainScreen((Function1) this.$onNavigateToScreen, null, (Composer) $composer, this.$changed >> 9 & 14, 2);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -48,7 +49,7 @@ final class NavigationComposable1 extends Lambda implements Function4 {
    @Override
    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
       // Bridge for untyped Function4 callers; the boxed flags are unboxed through Number.
-      this.invoke((m.d_2)p1, (NavBackStackEntry)p2, (Composer)p3, ((Number)p4).intValue());
+      this.invoke((AnimatedContentScope)p1, (NavBackStackEntry)p2, (Composer)p3, ((Number)p4).intValue());
       return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavBackStackEntry;
@@ -22,7 +23,7 @@ final class NavigationLambda1 extends Lambda implements Function4 {
       super(4);
    }
 
-   public final void invoke(m.d_2 $this$composable, NavBackStackEntry it, Composer $composer, int $changed) {
+   public final void invoke(AnimatedContentScope $this$composable, NavBackStackEntry it, Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
       Intrinsics.checkNotNullParameter(it, "it");
       // traceEventStart and traceEventEnd must stay paired around the call; an unbalanced pair
@@ -33,7 +34,7 @@ final class NavigationLambda1 extends Lambda implements Function4 {
 
       // null with default mask 1 lets the first parameter take its default; 0 reports no changed
       // arguments.
-      SelnoVoScreenKt.SelnoVoScreen(null, (g0.m_2) $composer, 0, 1);
+      SelnoVoScreenKt.SelnoVoScreen(null, (Composer) $composer, 0, 1);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -42,7 +43,7 @@ final class NavigationLambda1 extends Lambda implements Function4 {
 
    @Override
    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-      this.invoke((m.d_2)p1, (NavBackStackEntry)p2, (Composer)p3, ((Number)p4).intValue());
+      this.invoke((AnimatedContentScope)p1, (NavBackStackEntry)p2, (Composer)p3, ((Number)p4).intValue());
       return Unit.INSTANCE;
    }
 

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavBackStackEntry;
@@ -22,7 +23,7 @@ final class NavigationLambda2 extends Lambda implements Function4 {
       super(4);
    }
 
-   public final void invoke(m.d_2 $this$composable, NavBackStackEntry it, Composer $composer, int $changed) {
+   public final void invoke(AnimatedContentScope $this$composable, NavBackStackEntry it, Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
       Intrinsics.checkNotNullParameter(it, "it");
       // traceEventStart and traceEventEnd must stay paired around the call; an unbalanced pair
@@ -42,7 +43,7 @@ final class NavigationLambda2 extends Lambda implements Function4 {
 
    @Override
    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-      this.invoke((m.d_2)p1, (NavBackStackEntry)p2, (Composer)p3, ((Number)p4).intValue());
+      this.invoke((AnimatedContentScope)p1, (NavBackStackEntry)p2, (Composer)p3, ((Number)p4).intValue());
       return Unit.INSTANCE;
    }
 

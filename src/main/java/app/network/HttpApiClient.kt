@@ -14,7 +14,6 @@ import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import retrofit2.http.GET
 import retrofit2.http.HEAD
 import retrofit2.http.Query
-import ua.b0_2
 
 /**
  * The Retrofit client of one SDK server, at the base URL AtsManagerHelper names (JSON through
@@ -84,7 +83,7 @@ interface EnvelopeApi {
         @Query("gppSectionId") gppSectionId: Int?,
         @Query("gppString") gppString: String?,
         @Query("metaData") metaData: String?,
-    ): b0_2<EnvelopeResponse>
+    ): Response<EnvelopeResponse>
 
     @GET("envelope/refresh")
     suspend fun refreshEnvelope(
@@ -98,7 +97,7 @@ interface EnvelopeApi {
         @Query("gppSectionId") gppSectionId: Int?,
         @Query("gppString") gppString: String?,
         @Query("metaData") metaData: String?,
-    ): b0_2<EnvelopeResponse>
+    ): Response<EnvelopeResponse>
 }
 
 /** The geolocation server: the device's country and region. */

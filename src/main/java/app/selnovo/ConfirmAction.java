@@ -2,30 +2,30 @@ package app.selnovo;
 
 import com.selmemex.guideapp.ui.selnovo.SelnoVoViewModel;
 
-import k9.l0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import m8.d0_2;
-
-import z8.s_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Confirm callback for the initialize page. It hands the screen's remembered scope to atsSdkInitialize
  * together with the captured view model.
  */
-final class ConfirmAction extends s_2 implements y8.a_2 {
+final class ConfirmAction extends Lambda implements Function0 {
     final SelnoVoViewModel viewModel;
-    final l0_2 coroutineScope;
+    final CoroutineScope coroutineScope;
 
-    ConfirmAction(SelnoVoViewModel selnoVoViewModel, l0_2 scope) {
+    ConfirmAction(SelnoVoViewModel selnoVoViewModel, CoroutineScope scope) {
         super(0);
         this.viewModel = selnoVoViewModel;
         this.coroutineScope = scope;
     }
 
-    @Override // y8.a_2
+    @Override
     public Object invoke() {
         run();
-        return d0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void run() {

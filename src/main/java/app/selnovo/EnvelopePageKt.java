@@ -1,17 +1,38 @@
 package app.selnovo;
 
-import androidx.compose.foundation.c_2;
-import androidx.compose.foundation.s_2;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.c_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.f_2;
 import androidx.compose.foundation.layout.i_2;
+import androidx.compose.foundation.s_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.ui.components.ActionButtonKt;
 import app.ui.components.DisclaimerKt;
 import app.ui.components.ErrorMessageKt;
-import app.ui.components.PageContentKt;
 import app.ui.components.ErrorScrollEffectKt;
+import app.ui.components.PageContentKt;
 
 import b0.e2_2;
 import b0.x0_2;
@@ -19,26 +40,16 @@ import b0.x0_2;
 import com.selmemex.ats.model.Envelope;
 import com.selmemex.guideapp.R;
 
-import g0.l2_2;
 import g0.n2_2;
-import g0.o_2;
 import g0.q3_2;
-import g0.w_2;
 
-import j1.i0_2;
-import j1.x_2;
-
-import m8.d0_2;
-
-import s.g0_2;
-import s.j0_2;
-
-import w1.z_2;
-
-import y8.p_2;
-import y8.q_2;
-
-import z8.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class EnvelopePageKt {
 
@@ -48,177 +59,177 @@ public final class EnvelopePageKt {
      * last a row with the envelope button. label, description, envelope and errorMessage may all
      * be null.
      */
-    public static void EnvelopePage(String label, String description, Envelope envelope, String errorMessage, ScrollState scrollState, y8.a_2<d0_2> onEnvelopeButtonClick, y8.l_2<? super Integer, d0_2> goToScreen, g0.m_2 parentComposer, int changed) {
-        r_2.g(scrollState, "scrollState");
-        r_2.g(onEnvelopeButtonClick, "onEnvelopeButtonClick");
-        r_2.g(goToScreen, "goToScreen");
-        g0.m_2 composer = parentComposer.p(1351442273);
-        if (o_2.K()) {
-            o_2.V(1351442273, changed, -1, "com.selmemex.guideapp.ui.selnovo.EnvelopePage (EnvelopePage.kt:28)");
+    public static void EnvelopePage(String label, String description, Envelope envelope, String errorMessage, ScrollState scrollState, Function0<Unit> onEnvelopeButtonClick, Function1<? super Integer, Unit> goToScreen, Composer parentComposer, int changed) {
+        Intrinsics.checkNotNullParameter(scrollState, "scrollState");
+        Intrinsics.checkNotNullParameter(onEnvelopeButtonClick, "onEnvelopeButtonClick");
+        Intrinsics.checkNotNullParameter(goToScreen, "goToScreen");
+        Composer composer = parentComposer.startRestartGroup(1351442273);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1351442273, changed, -1, "com.selmemex.guideapp.ui.selnovo.EnvelopePage (EnvelopePage.kt:28)");
         }
         // Lists all six envelope fields. String concatenation turns a missing envelope or a
         // missing field into the text "null", so a present envelope with only some fields set
         // still shows "null" for the rest.
         String envelopeData = i9.h_2.e("\n        envelope:\n        " + (envelope != null ? envelope.getEnvelope() : null) + "\n        \n        envelope24:\n        " + (envelope != null ? envelope.getEnvelope24() : null) + "\n        \n        envelope25:\n        " + (envelope != null ? envelope.getEnvelope25() : null) + "\n        \n        envelope26:\n        " + (envelope != null ? envelope.getEnvelope26() : null) + "\n        \n        pairSegments:\n        " + (envelope != null ? envelope.getPairSegments() : null) + "\n        \n        atsDirectSegments:\n        " + (envelope != null ? envelope.getAtsDirectSegments() : null) + "\n        ");
-        r0.h_2.a_2 modifierCompanion = r0.h_2.b_4;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         // The 0.0f top and bottom are placeholders. Mask 10 (binary 1010) flags the second and
         // fourth values as defaulted, so only start and end padding come from resources.
-        r0.h_2 pageModifier = f_2.m(i_2.f(modifierCompanion, 0.0f, 1, null), o1.d_2.a(R.dimen.ats_demo_envelope_page_padding_start, composer, 0), 0.0f, o1.d_2.a(R.dimen.ats_demo_envelope_page_padding_end, composer, 0), 0.0f, 10, null);
-        composer.e(-483455358);
+        Modifier pageModifier = f_2.m(i_2.f(modifierCompanion, 0.0f, 1, null), PrimitiveResources_androidKt.dimensionResource(R.dimen.ats_demo_envelope_page_padding_start, composer, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.ats_demo_envelope_page_padding_end, composer, 0), 0.0f, 10, null);
+        composer.startReplaceableGroup(-483455358);
         s.a_2 arrangement = s.a_2.a;
-        s.a_2.m_2 columnArrangement = arrangement.e();
-        r0.b_2.a_2 alignment = r0.b_2.a;
-        i0_2 pageColumnPolicy = s.j_2.a(columnArrangement, alignment.h(), composer, 0);
-        composer.e(-1323940314);
-        int pageKeyHash = g0.j_2.a(composer, 0);
-        w_2 pageLocals = composer.B();
-        l1.g_2.a_2 nodeCompanion = l1.g_2.p;
-        y8.a_2<l1.g_2> pageFactory = nodeCompanion.a();
-        q_2<n2_2<l1.g_2>, g0.m_2, Integer, d0_2> pageMaterializer = x_2.b(pageModifier);
-        if (!(composer.t() instanceof g0.f_2)) {
-            g0.j_2.c();
+        Arrangement.Vertical columnArrangement = arrangement.e();
+        Alignment.Companion alignment = Alignment.Companion;
+        MeasurePolicy pageColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignment.getStart(), composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int pageKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap pageLocals = composer.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> pageFactory = nodeCompanion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> pageMaterializer = LayoutKt.modifierMaterializerOf(pageModifier);
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        composer.r();
-        if (composer.m()) {
-            composer.y(pageFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(pageFactory);
         } else {
-            composer.E();
+            composer.useNode();
         }
-        g0.m_2 pageUpdater = q3_2.a(composer);
-        q3_2.c(pageUpdater, pageColumnPolicy, nodeCompanion.c());
-        q3_2.c(pageUpdater, pageLocals, nodeCompanion.e());
-        p_2 pageSetKeyHash = nodeCompanion.b();
-        if (pageUpdater.m() || !r_2.b(pageUpdater.f(), pageKeyHash)) {
-            pageUpdater.F(pageKeyHash);
-            pageUpdater.C(pageKeyHash, pageSetKeyHash);
+        Composer pageUpdater = q3_2.a(composer);
+        q3_2.c(pageUpdater, pageColumnPolicy, nodeCompanion.getSetMeasurePolicy());
+        q3_2.c(pageUpdater, pageLocals, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 pageSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+        if (pageUpdater.getInserting() || !Intrinsics.areEqual(pageUpdater.rememberedValue(), pageKeyHash)) {
+            pageUpdater.updateRememberedValue(pageKeyHash);
+            pageUpdater.apply(pageKeyHash, pageSetKeyHash);
         }
-        pageMaterializer.Q(n2_2.a(n2_2.b(composer)), composer, 0);
-        composer.e(2058660585);
-        s.m_2 columnScope = s.m_2.a;
-        DisclaimerKt.disclaimer(o1.f_2.a(R.string.ats_demo_screen_disclaimer, composer, 0), composer, 0);
+        pageMaterializer.invoke(n2_2.a(n2_2.b(composer)), composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+        DisclaimerKt.disclaimer(StringResources_androidKt.stringResource(R.string.ats_demo_screen_disclaimer, composer, 0), composer, 0);
         // The scrollable region uses the same scrollState that ErrorScrollEffect receives below, so
         // both work on one scroll position.
-        r0.h_2 scrollModifier = s_2.f(i_2.f(s.k_2.a(columnScope, modifierCompanion, 15.0f, false, 2, null), 0.0f, 1, null), scrollState, false, null, false, 14, null);
-        composer.e(693286680);
-        i0_2 scrollRowPolicy = g0_2.a(arrangement.d(), alignment.i(), composer, 0);
-        composer.e(-1323940314);
-        int scrollRowKeyHash = g0.j_2.a(composer, 0);
-        w_2 scrollRowLocals = composer.B();
-        y8.a_2<l1.g_2> scrollRowFactory = nodeCompanion.a();
-        q_2<n2_2<l1.g_2>, g0.m_2, Integer, d0_2> scrollRowMaterializer = x_2.b(scrollModifier);
-        if (!(composer.t() instanceof g0.f_2)) {
-            g0.j_2.c();
+        Modifier scrollModifier = s_2.f(i_2.f(s.k_2.a(columnScope, modifierCompanion, 15.0f, false, 2, null), 0.0f, 1, null), scrollState, false, null, false, 14, null);
+        composer.startReplaceableGroup(693286680);
+        MeasurePolicy scrollRowPolicy = RowKt.rowMeasurePolicy(arrangement.d(), alignment.getTop(), composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int scrollRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap scrollRowLocals = composer.getCurrentCompositionLocalMap();
+        Function0<ComposeUiNode> scrollRowFactory = nodeCompanion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> scrollRowMaterializer = LayoutKt.modifierMaterializerOf(scrollModifier);
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        composer.r();
-        if (composer.m()) {
-            composer.y(scrollRowFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(scrollRowFactory);
         } else {
-            composer.E();
+            composer.useNode();
         }
-        g0.m_2 scrollRowUpdater = q3_2.a(composer);
-        q3_2.c(scrollRowUpdater, scrollRowPolicy, nodeCompanion.c());
-        q3_2.c(scrollRowUpdater, scrollRowLocals, nodeCompanion.e());
-        p_2 scrollRowSetKeyHash = nodeCompanion.b();
-        if (scrollRowUpdater.m() || !r_2.b(scrollRowUpdater.f(), scrollRowKeyHash)) {
-            scrollRowUpdater.F(scrollRowKeyHash);
-            scrollRowUpdater.C(scrollRowKeyHash, scrollRowSetKeyHash);
+        Composer scrollRowUpdater = q3_2.a(composer);
+        q3_2.c(scrollRowUpdater, scrollRowPolicy, nodeCompanion.getSetMeasurePolicy());
+        q3_2.c(scrollRowUpdater, scrollRowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 scrollRowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+        if (scrollRowUpdater.getInserting() || !Intrinsics.areEqual(scrollRowUpdater.rememberedValue(), scrollRowKeyHash)) {
+            scrollRowUpdater.updateRememberedValue(scrollRowKeyHash);
+            scrollRowUpdater.apply(scrollRowKeyHash, scrollRowSetKeyHash);
         }
-        scrollRowMaterializer.Q(n2_2.a(n2_2.b(composer)), composer, 0);
-        composer.e(2058660585);
-        j0_2 rowScope = j0_2.a;
-        composer.e(-483455358);
-        i0_2 innerColumnPolicy = s.j_2.a(arrangement.e(), alignment.h(), composer, 0);
-        composer.e(-1323940314);
-        int innerColumnKeyHash = g0.j_2.a(composer, 0);
-        w_2 innerColumnLocals = composer.B();
-        y8.a_2<l1.g_2> innerColumnFactory = nodeCompanion.a();
-        q_2<n2_2<l1.g_2>, g0.m_2, Integer, d0_2> innerColumnMaterializer = x_2.b(modifierCompanion);
-        if (!(composer.t() instanceof g0.f_2)) {
-            g0.j_2.c();
+        scrollRowMaterializer.invoke(n2_2.a(n2_2.b(composer)), composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.e(), alignment.getStart(), composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int innerColumnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap innerColumnLocals = composer.getCurrentCompositionLocalMap();
+        Function0<ComposeUiNode> innerColumnFactory = nodeCompanion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> innerColumnMaterializer = LayoutKt.modifierMaterializerOf(modifierCompanion);
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        composer.r();
-        if (composer.m()) {
-            composer.y(innerColumnFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(innerColumnFactory);
         } else {
-            composer.E();
+            composer.useNode();
         }
-        g0.m_2 innerColumnUpdater = q3_2.a(composer);
-        q3_2.c(innerColumnUpdater, innerColumnPolicy, nodeCompanion.c());
-        q3_2.c(innerColumnUpdater, innerColumnLocals, nodeCompanion.e());
-        p_2 innerColumnSetKeyHash = nodeCompanion.b();
-        if (innerColumnUpdater.m() || !r_2.b(innerColumnUpdater.f(), innerColumnKeyHash)) {
-            innerColumnUpdater.F(innerColumnKeyHash);
-            innerColumnUpdater.C(innerColumnKeyHash, innerColumnSetKeyHash);
+        Composer innerColumnUpdater = q3_2.a(composer);
+        q3_2.c(innerColumnUpdater, innerColumnPolicy, nodeCompanion.getSetMeasurePolicy());
+        q3_2.c(innerColumnUpdater, innerColumnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 innerColumnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+        if (innerColumnUpdater.getInserting() || !Intrinsics.areEqual(innerColumnUpdater.rememberedValue(), innerColumnKeyHash)) {
+            innerColumnUpdater.updateRememberedValue(innerColumnKeyHash);
+            innerColumnUpdater.apply(innerColumnKeyHash, innerColumnSetKeyHash);
         }
-        innerColumnMaterializer.Q(n2_2.a(n2_2.b(composer)), composer, 0);
-        composer.e(2058660585);
+        innerColumnMaterializer.invoke(n2_2.a(n2_2.b(composer)), composer, 0);
+        composer.startReplaceableGroup(2058660585);
         // Shown in the envelope box whenever there is no envelope value to display.
         String emptyText = "";
         // A null label or description is passed on as "" rather than null.
         PageContentKt.PageContent(label == null ? "" : label, description == null ? "" : description, "selnoVoScreenGetEnvelopeTextView", composer, 384);
         // Mask 5 (binary 0101) flags the first and third values as defaulted, so only top and
         // bottom padding are taken from resources.
-        r0.h_2 labelRowModifier = f_2.m(modifierCompanion, 0.0f, o1.d_2.a(R.dimen.ats_demo_screen_envelope_label_padding_top, composer, 0), 0.0f, o1.d_2.a(R.dimen.ats_demo_screen_envelope_label_padding_bottom, composer, 0), 5, null);
-        composer.e(693286680);
-        i0_2 labelRowPolicy = g0_2.a(arrangement.d(), alignment.i(), composer, 0);
-        composer.e(-1323940314);
-        int labelRowKeyHash = g0.j_2.a(composer, 0);
-        w_2 labelRowLocals = composer.B();
-        y8.a_2<l1.g_2> labelRowFactory = nodeCompanion.a();
-        q_2<n2_2<l1.g_2>, g0.m_2, Integer, d0_2> labelRowMaterializer = x_2.b(labelRowModifier);
-        if (!(composer.t() instanceof g0.f_2)) {
-            g0.j_2.c();
+        Modifier labelRowModifier = f_2.m(modifierCompanion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.ats_demo_screen_envelope_label_padding_top, composer, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.ats_demo_screen_envelope_label_padding_bottom, composer, 0), 5, null);
+        composer.startReplaceableGroup(693286680);
+        MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(arrangement.d(), alignment.getTop(), composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int labelRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap labelRowLocals = composer.getCurrentCompositionLocalMap();
+        Function0<ComposeUiNode> labelRowFactory = nodeCompanion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> labelRowMaterializer = LayoutKt.modifierMaterializerOf(labelRowModifier);
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        composer.r();
-        if (composer.m()) {
-            composer.y(labelRowFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(labelRowFactory);
         } else {
-            composer.E();
+            composer.useNode();
         }
-        g0.m_2 labelRowUpdater = q3_2.a(composer);
-        q3_2.c(labelRowUpdater, labelRowPolicy, nodeCompanion.c());
-        q3_2.c(labelRowUpdater, labelRowLocals, nodeCompanion.e());
-        p_2 labelRowSetKeyHash = nodeCompanion.b();
-        if (labelRowUpdater.m() || !r_2.b(labelRowUpdater.f(), labelRowKeyHash)) {
-            labelRowUpdater.F(labelRowKeyHash);
-            labelRowUpdater.C(labelRowKeyHash, labelRowSetKeyHash);
+        Composer labelRowUpdater = q3_2.a(composer);
+        q3_2.c(labelRowUpdater, labelRowPolicy, nodeCompanion.getSetMeasurePolicy());
+        q3_2.c(labelRowUpdater, labelRowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 labelRowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+        if (labelRowUpdater.getInserting() || !Intrinsics.areEqual(labelRowUpdater.rememberedValue(), labelRowKeyHash)) {
+            labelRowUpdater.updateRememberedValue(labelRowKeyHash);
+            labelRowUpdater.apply(labelRowKeyHash, labelRowSetKeyHash);
         }
-        labelRowMaterializer.Q(n2_2.a(n2_2.b(composer)), composer, 0);
-        composer.e(2058660585);
-        String envelopeLabel = o1.f_2.a(R.string.ats_demo_screen_envelope_label, composer, 0);
+        labelRowMaterializer.invoke(n2_2.a(n2_2.b(composer)), composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        String envelopeLabel = StringResources_androidKt.stringResource(R.string.ats_demo_screen_envelope_label, composer, 0);
         x0_2 theme = x0_2.a;
         int themeStable = x0_2.b;
         e2_2.b(envelopeLabel, null, theme.a(composer, themeStable).l(), f2.t_2.e(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-        composer.L();
-        composer.M();
-        composer.L();
-        composer.L();
-        composer.e(693286680);
-        i0_2 envelopeRowPolicy = g0_2.a(arrangement.d(), alignment.i(), composer, 0);
-        composer.e(-1323940314);
-        int envelopeRowKeyHash = g0.j_2.a(composer, 0);
-        w_2 envelopeRowLocals = composer.B();
-        y8.a_2<l1.g_2> envelopeRowFactory = nodeCompanion.a();
-        q_2<n2_2<l1.g_2>, g0.m_2, Integer, d0_2> envelopeRowMaterializer = x_2.b(modifierCompanion);
-        if (!(composer.t() instanceof g0.f_2)) {
-            g0.j_2.c();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(693286680);
+        MeasurePolicy envelopeRowPolicy = RowKt.rowMeasurePolicy(arrangement.d(), alignment.getTop(), composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int envelopeRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap envelopeRowLocals = composer.getCurrentCompositionLocalMap();
+        Function0<ComposeUiNode> envelopeRowFactory = nodeCompanion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> envelopeRowMaterializer = LayoutKt.modifierMaterializerOf(modifierCompanion);
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        composer.r();
-        if (composer.m()) {
-            composer.y(envelopeRowFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(envelopeRowFactory);
         } else {
-            composer.E();
+            composer.useNode();
         }
-        g0.m_2 envelopeRowUpdater = q3_2.a(composer);
-        q3_2.c(envelopeRowUpdater, envelopeRowPolicy, nodeCompanion.c());
-        q3_2.c(envelopeRowUpdater, envelopeRowLocals, nodeCompanion.e());
-        p_2 envelopeRowSetKeyHash = nodeCompanion.b();
-        if (envelopeRowUpdater.m() || !r_2.b(envelopeRowUpdater.f(), envelopeRowKeyHash)) {
-            envelopeRowUpdater.F(envelopeRowKeyHash);
-            envelopeRowUpdater.C(envelopeRowKeyHash, envelopeRowSetKeyHash);
+        Composer envelopeRowUpdater = q3_2.a(composer);
+        q3_2.c(envelopeRowUpdater, envelopeRowPolicy, nodeCompanion.getSetMeasurePolicy());
+        q3_2.c(envelopeRowUpdater, envelopeRowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 envelopeRowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+        if (envelopeRowUpdater.getInserting() || !Intrinsics.areEqual(envelopeRowUpdater.rememberedValue(), envelopeRowKeyHash)) {
+            envelopeRowUpdater.updateRememberedValue(envelopeRowKeyHash);
+            envelopeRowUpdater.apply(envelopeRowKeyHash, envelopeRowSetKeyHash);
         }
-        envelopeRowMaterializer.Q(n2_2.a(n2_2.b(composer)), composer, 0);
-        composer.e(2058660585);
+        envelopeRowMaterializer.invoke(n2_2.a(n2_2.b(composer)), composer, 0);
+        composer.startReplaceableGroup(2058660585);
         CharSequence envelopeValue;
         // Only the main envelope field decides whether the box is filled. envelope24, envelope25,
         // envelope26 and the segment lists alone never make the details appear.
@@ -229,57 +240,57 @@ public final class EnvelopePageKt {
         }
         // The envelope details are only shown once an envelope value is present
         String envelopeText = envelopeValue != null && envelopeValue.length() != 0 ? envelopeData : emptyText;
-        r0.h_2 envelopeModifier = i_2.h(i_2.k(f_2.i(c_2.b(o.g_2.g(TestTagKt.testTag(modifierCompanion, "selnoVoScreenEnvelopeContainer"), o1.d_2.a(R.dimen.ats_demo_screen_envelope_output_container_border, composer, 0), theme.a(composer, themeStable).l(), null, 4, null), theme.a(composer, themeStable).c(), null, 2, null), o1.d_2.a(R.dimen.ats_demo_screen_envelope_output_container_padding, composer, 0)), o1.d_2.a(R.dimen.ats_demo_screen_envelope_min_envelope_box_height, composer, 0), 0.0f, 2, null), 0.0f, 1, null);
-        z_2 fontWeight = new z_2(400);
+        Modifier envelopeModifier = i_2.h(i_2.k(f_2.i(c_2.b(o.g_2.g(TestTagKt.testTag(modifierCompanion, "selnoVoScreenEnvelopeContainer"), PrimitiveResources_androidKt.dimensionResource(R.dimen.ats_demo_screen_envelope_output_container_border, composer, 0), theme.a(composer, themeStable).l(), null, 4, null), theme.a(composer, themeStable).c(), null, 2, null), PrimitiveResources_androidKt.dimensionResource(R.dimen.ats_demo_screen_envelope_output_container_padding, composer, 0)), PrimitiveResources_androidKt.dimensionResource(R.dimen.ats_demo_screen_envelope_min_envelope_box_height, composer, 0), 0.0f, 2, null), 0.0f, 1, null);
+        FontWeight fontWeight = new FontWeight(400);
         long fontSize = f2.t_2.e(12);
         long lineHeight = f2.t_2.e(18);
         // Size 12 with line height 18 spaces the lines at 1.5 times the font size.
         e2_2.b(envelopeText, envelopeModifier, theme.a(composer, themeStable).l(), fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 199680, 6, 130000);
-        composer.L();
-        composer.M();
-        composer.L();
-        composer.L();
-        r0.h_2 errorRowModifier = f_2.m(modifierCompanion, 0.0f, o1.d_2.a(R.dimen.top_padding_for_error_message, composer, 0), 0.0f, o1.d_2.a(R.dimen.bottom_padding_for_error_message, composer, 0), 5, null);
-        composer.e(693286680);
-        i0_2 errorRowPolicy = g0_2.a(arrangement.d(), alignment.i(), composer, 0);
-        composer.e(-1323940314);
-        int errorRowKeyHash = g0.j_2.a(composer, 0);
-        w_2 errorRowLocals = composer.B();
-        y8.a_2<l1.g_2> errorRowFactory = nodeCompanion.a();
-        q_2<n2_2<l1.g_2>, g0.m_2, Integer, d0_2> errorRowMaterializer = x_2.b(errorRowModifier);
-        if (!(composer.t() instanceof g0.f_2)) {
-            g0.j_2.c();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        Modifier errorRowModifier = f_2.m(modifierCompanion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.top_padding_for_error_message, composer, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.bottom_padding_for_error_message, composer, 0), 5, null);
+        composer.startReplaceableGroup(693286680);
+        MeasurePolicy errorRowPolicy = RowKt.rowMeasurePolicy(arrangement.d(), alignment.getTop(), composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int errorRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap errorRowLocals = composer.getCurrentCompositionLocalMap();
+        Function0<ComposeUiNode> errorRowFactory = nodeCompanion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> errorRowMaterializer = LayoutKt.modifierMaterializerOf(errorRowModifier);
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        composer.r();
-        if (composer.m()) {
-            composer.y(errorRowFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(errorRowFactory);
         } else {
-            composer.E();
+            composer.useNode();
         }
-        g0.m_2 errorRowUpdater = q3_2.a(composer);
-        q3_2.c(errorRowUpdater, errorRowPolicy, nodeCompanion.c());
-        q3_2.c(errorRowUpdater, errorRowLocals, nodeCompanion.e());
-        p_2 errorRowSetKeyHash = nodeCompanion.b();
-        if (errorRowUpdater.m() || !r_2.b(errorRowUpdater.f(), errorRowKeyHash)) {
-            errorRowUpdater.F(errorRowKeyHash);
-            errorRowUpdater.C(errorRowKeyHash, errorRowSetKeyHash);
+        Composer errorRowUpdater = q3_2.a(composer);
+        q3_2.c(errorRowUpdater, errorRowPolicy, nodeCompanion.getSetMeasurePolicy());
+        q3_2.c(errorRowUpdater, errorRowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 errorRowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+        if (errorRowUpdater.getInserting() || !Intrinsics.areEqual(errorRowUpdater.rememberedValue(), errorRowKeyHash)) {
+            errorRowUpdater.updateRememberedValue(errorRowKeyHash);
+            errorRowUpdater.apply(errorRowKeyHash, errorRowSetKeyHash);
         }
-        errorRowMaterializer.Q(n2_2.a(n2_2.b(composer)), composer, 0);
-        composer.e(2058660585);
-        composer.e(1861154307);
-        composer.e(-1126283070);
+        errorRowMaterializer.invoke(n2_2.a(n2_2.b(composer)), composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        composer.startReplaceableGroup(1861154307);
+        composer.startReplaceableGroup(-1126283070);
         // These two exact messages get a way back to the page that fixes them, so the texts must
         // match the stored errorMessage character for character. Any other non-empty
         // errorMessage, an error the SDK answered, is shown below without one; null or "" leaves
         // the row empty.
-        if (r_2.b(errorMessage, "You need to initialize SDK in order to get envelope.")) {
-            composer.e(1157296644);
-            boolean goToScreenChanged = composer.O(goToScreen);
-            Object onErrorClick = composer.f();
+        if (Intrinsics.areEqual(errorMessage, "You need to initialize SDK in order to get envelope.")) {
+            composer.startReplaceableGroup(1157296644);
+            boolean goToScreenChanged = composer.changed(goToScreen);
+            Object onErrorClick = composer.rememberedValue();
             // A new action object is created only under this condition. Otherwise the object read
             // just above is reused, and it keeps the goToScreen captured when it was built.
-            if (goToScreenChanged || onErrorClick == g0.m_2.a.a()) {
-                final class InitializeErrorAction extends z8.s_2 implements y8.a_2 {
+            if (goToScreenChanged || onErrorClick == Composer.Companion.getEmpty()) {
+                final class InitializeErrorAction extends Lambda implements Function0 {
                     InitializeErrorAction() {
                         super(0);
                     }
@@ -287,139 +298,139 @@ public final class EnvelopePageKt {
                     public final void navigate() {
                         // Passes 0 to goToScreen. The identifier error passes 1, so each error
                         // leads to a different target.
-                        goToScreen.T(0);
+                        goToScreen.invoke(0);
                     }
 
                     @Override
                     public Object invoke() {
                         navigate();
-                        return d0_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 onErrorClick = new InitializeErrorAction();
-                composer.F(onErrorClick);
+                composer.updateRememberedValue(onErrorClick);
             }
-            composer.L();
-            ErrorMessageKt.ErrorMessage(errorMessage, (y8.a_2) onErrorClick, "selnoVoScreenGetEnvelopeInitializeErrorMessage", composer, 384);
+            composer.endReplaceableGroup();
+            ErrorMessageKt.ErrorMessage(errorMessage, (Function0) onErrorClick, "selnoVoScreenGetEnvelopeInitializeErrorMessage", composer, 384);
             // (changed >> 12) & 14 moves bits 13 to 15 of changed down to bits 1 to 3. For changed
             // = 0x6000 the result is 6.
             ErrorScrollEffectKt.ErrorScrollEffect(scrollState, errorMessage, composer, (changed >> 12) & 14);
         }
-        composer.L();
+        composer.endReplaceableGroup();
         // This check is not chained with an else, so both checks always run. errorMessage can
         // equal only one of the two texts, so at most one error is shown.
-        if (r_2.b(errorMessage, "You need to create identifier in order to get envelope.")) {
-            composer.e(1157296644);
-            boolean goToScreenChanged = composer.O(goToScreen);
-            Object onErrorClick = composer.f();
-            if (goToScreenChanged || onErrorClick == g0.m_2.a.a()) {
-                final class IdentifierErrorAction extends z8.s_2 implements y8.a_2 {
+        if (Intrinsics.areEqual(errorMessage, "You need to create identifier in order to get envelope.")) {
+            composer.startReplaceableGroup(1157296644);
+            boolean goToScreenChanged = composer.changed(goToScreen);
+            Object onErrorClick = composer.rememberedValue();
+            if (goToScreenChanged || onErrorClick == Composer.Companion.getEmpty()) {
+                final class IdentifierErrorAction extends Lambda implements Function0 {
                     IdentifierErrorAction() {
                         super(0);
                     }
 
                     public final void navigate() {
                         // Passes 1 to goToScreen, unlike the 0 sent for the initialization error.
-                        goToScreen.T(1);
+                        goToScreen.invoke(1);
                     }
 
                     @Override
                     public Object invoke() {
                         navigate();
-                        return d0_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 onErrorClick = new IdentifierErrorAction();
-                composer.F(onErrorClick);
+                composer.updateRememberedValue(onErrorClick);
             }
-            composer.L();
-            ErrorMessageKt.ErrorMessage(errorMessage, (y8.a_2) onErrorClick, "selnoVoScreenGetEnvelopeIdentifierErrorMessage", composer, 384);
+            composer.endReplaceableGroup();
+            ErrorMessageKt.ErrorMessage(errorMessage, (Function0) onErrorClick, "selnoVoScreenGetEnvelopeIdentifierErrorMessage", composer, 384);
             ErrorScrollEffectKt.ErrorScrollEffect(scrollState, errorMessage, composer, (changed >> 12) & 14);
         }
-        if (errorMessage != null && errorMessage.length() > 0 && !r_2.b(errorMessage, "You need to initialize SDK in order to get envelope.") && !r_2.b(errorMessage, "You need to create identifier in order to get envelope.")) {
+        if (errorMessage != null && errorMessage.length() > 0 && !Intrinsics.areEqual(errorMessage, "You need to initialize SDK in order to get envelope.") && !Intrinsics.areEqual(errorMessage, "You need to create identifier in order to get envelope.")) {
             ErrorMessageKt.ErrorMessage(errorMessage, null, "selnoVoScreenGetEnvelopeErrorMessage", composer, 432);
             ErrorScrollEffectKt.ErrorScrollEffect(scrollState, errorMessage, composer, (changed >> 12) & 14);
         }
-        d0_2 unit = d0_2.a;
+        Unit unit = Unit.INSTANCE;
         // These closing calls pair, in reverse order, with the opening sequences of the error row,
         // the inner column and the scroll row above. Adding or removing a nested row means
         // changing both sides together.
-        composer.L();
-        composer.L();
-        composer.M();
-        composer.L();
-        composer.L();
-        composer.L();
-        composer.M();
-        composer.L();
-        composer.L();
-        composer.L();
-        composer.M();
-        composer.L();
-        composer.L();
-        r0.h_2 buttonRowModifier = i_2.h(modifierCompanion, 0.0f, 1, null);
-        composer.e(693286680);
-        i0_2 buttonRowPolicy = g0_2.a(arrangement.d(), alignment.i(), composer, 0);
-        composer.e(-1323940314);
-        int buttonRowKeyHash = g0.j_2.a(composer, 0);
-        w_2 buttonRowLocals = composer.B();
-        y8.a_2<l1.g_2> buttonRowFactory = nodeCompanion.a();
-        q_2<n2_2<l1.g_2>, g0.m_2, Integer, d0_2> buttonRowMaterializer = x_2.b(buttonRowModifier);
-        if (!(composer.t() instanceof g0.f_2)) {
-            g0.j_2.c();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        Modifier buttonRowModifier = i_2.h(modifierCompanion, 0.0f, 1, null);
+        composer.startReplaceableGroup(693286680);
+        MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(arrangement.d(), alignment.getTop(), composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int buttonRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
+        Function0<ComposeUiNode> buttonRowFactory = nodeCompanion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> buttonRowMaterializer = LayoutKt.modifierMaterializerOf(buttonRowModifier);
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        composer.r();
-        if (composer.m()) {
-            composer.y(buttonRowFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(buttonRowFactory);
         } else {
-            composer.E();
+            composer.useNode();
         }
-        g0.m_2 buttonRowUpdater = q3_2.a(composer);
-        q3_2.c(buttonRowUpdater, buttonRowPolicy, nodeCompanion.c());
-        q3_2.c(buttonRowUpdater, buttonRowLocals, nodeCompanion.e());
-        p_2 buttonRowSetKeyHash = nodeCompanion.b();
-        if (buttonRowUpdater.m() || !r_2.b(buttonRowUpdater.f(), buttonRowKeyHash)) {
-            buttonRowUpdater.F(buttonRowKeyHash);
-            buttonRowUpdater.C(buttonRowKeyHash, buttonRowSetKeyHash);
+        Composer buttonRowUpdater = q3_2.a(composer);
+        q3_2.c(buttonRowUpdater, buttonRowPolicy, nodeCompanion.getSetMeasurePolicy());
+        q3_2.c(buttonRowUpdater, buttonRowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 buttonRowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+        if (buttonRowUpdater.getInserting() || !Intrinsics.areEqual(buttonRowUpdater.rememberedValue(), buttonRowKeyHash)) {
+            buttonRowUpdater.updateRememberedValue(buttonRowKeyHash);
+            buttonRowUpdater.apply(buttonRowKeyHash, buttonRowSetKeyHash);
         }
-        buttonRowMaterializer.Q(n2_2.a(n2_2.b(composer)), composer, 0);
-        composer.e(2058660585);
+        buttonRowMaterializer.invoke(n2_2.a(n2_2.b(composer)), composer, 0);
+        composer.startReplaceableGroup(2058660585);
         // Bits 16 to 18 of changed move to bits 4 to 6, and 384 (0x180) sets bits 7 and 8. For
         // changed = 0x60000 the value is 96 | 384 = 480.
-        ActionButtonKt.actionButton(o1.f_2.a(R.string.ats_demo_screen_envelope_button, composer, 0), onEnvelopeButtonClick, "selnoVoScreenGetEnvelopeButton", composer, ((changed >> 12) & 112) | 384);
-        composer.L();
-        composer.M();
-        composer.L();
-        composer.L();
-        composer.L();
-        composer.M();
-        composer.L();
-        composer.L();
-        if (o_2.K()) {
-            o_2.U();
+        ActionButtonKt.actionButton(StringResources_androidKt.stringResource(R.string.ats_demo_screen_envelope_button, composer, 0), onEnvelopeButtonClick, "selnoVoScreenGetEnvelopeButton", composer, ((changed >> 12) & 112) | 384);
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        l2_2 scopeUpdate = composer.v();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         // The restart is registered only when this value is non-null. Otherwise nothing re-invokes
         // the page from here.
         if (scopeUpdate != null) {
-            final class RestartEnvelopePage extends z8.s_2 implements p_2 {
+            final class RestartEnvelopePage extends Lambda implements Function2 {
                 RestartEnvelopePage() {
                     super(2);
                 }
 
                 @Override
-                public Object B0(Object group, Object flags) {
-                    restart((g0.m_2) group, ((Number) flags).intValue());
-                    return d0_2.a;
+                public Object invoke(Object group, Object flags) {
+                    restart((Composer) group, ((Number) flags).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void restart(g0.m_2 restartComposer, int flags) {
+                public final void restart(Composer restartComposer, int flags) {
                     // Re-invokes EnvelopePage with the same captured arguments, with bit 0 of
-                    // changed set before it goes through g0.e2_2.a.
-                    EnvelopePageKt.EnvelopePage(label, description, envelope, errorMessage, scrollState, onEnvelopeButtonClick, goToScreen, restartComposer, g0.e2_2.a(changed | 1));
+                    // changed set before it goes through updateChangedFlags.
+                    EnvelopePageKt.EnvelopePage(label, description, envelope, errorMessage, scrollState, onEnvelopeButtonClick, goToScreen, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            scopeUpdate.a(new RestartEnvelopePage());
+            scopeUpdate.updateScope(new RestartEnvelopePage());
         }
     }
 }

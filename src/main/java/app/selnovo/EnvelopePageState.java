@@ -4,8 +4,8 @@ import androidx.compose.foundation.ScrollState;
 
 import com.selmemex.ats.model.Envelope;
 
-import z8.j_2;
-import z8.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for the envelope page, compared and hashed over all four fields. pageContent and
@@ -24,8 +24,8 @@ public final class EnvelopePageState {
     }
 
     public EnvelopePageState(PageContent pageContent, Envelope envelope, String errorMessage, ScrollState scrollState) {
-        r_2.g(pageContent, "pageContent");
-        r_2.g(scrollState, "scrollState");
+        Intrinsics.checkNotNullParameter(pageContent, "pageContent");
+        Intrinsics.checkNotNullParameter(scrollState, "scrollState");
         this.pageContent = pageContent;
         this.envelope = envelope;
         this.errorMessage = errorMessage;
@@ -37,7 +37,7 @@ public final class EnvelopePageState {
      * errorMessage, 8 scrollState. marker is never read. The defaults give errorMessage "" rather
      * than null and a ScrollState at 0.
      */
-    public EnvelopePageState(PageContent pageContent, Envelope envelope, String str, ScrollState scrollState, int mask, j_2 marker) {
+    public EnvelopePageState(PageContent pageContent, Envelope envelope, String str, ScrollState scrollState, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? new PageContent(null, null, 3, null) : pageContent, (mask & 2) != 0 ? new Envelope() : envelope, (mask & 4) != 0 ? "" : str, (mask & 8) != 0 ? new ScrollState(0) : scrollState);
     }
 
@@ -62,8 +62,8 @@ public final class EnvelopePageState {
     }
 
     public final EnvelopePageState copy(PageContent pageContent, Envelope envelope, String errorMessage, ScrollState scrollState) {
-        r_2.g(pageContent, "pageContent");
-        r_2.g(scrollState, "scrollState");
+        Intrinsics.checkNotNullParameter(pageContent, "pageContent");
+        Intrinsics.checkNotNullParameter(scrollState, "scrollState");
         return new EnvelopePageState(pageContent, envelope, errorMessage, scrollState);
     }
 
@@ -87,7 +87,7 @@ public final class EnvelopePageState {
             return false;
         }
         EnvelopePageState envelopePageState = (EnvelopePageState) other;
-        return r_2.b(this.pageContent, envelopePageState.pageContent) && r_2.b(this.envelope, envelopePageState.envelope) && r_2.b(this.errorMessage, envelopePageState.errorMessage) && r_2.b(this.scrollState, envelopePageState.scrollState);
+        return Intrinsics.areEqual(this.pageContent, envelopePageState.pageContent) && Intrinsics.areEqual(this.envelope, envelopePageState.envelope) && Intrinsics.areEqual(this.errorMessage, envelopePageState.errorMessage) && Intrinsics.areEqual(this.scrollState, envelopePageState.scrollState);
     }
 
     public final ScrollState getScrollState() {

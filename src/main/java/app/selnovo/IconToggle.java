@@ -1,30 +1,31 @@
 package app.selnovo;
 
-import m8.d0_2;
-
-import z8.s_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Inverts the expanded value captured at construction. Callers must build a new instance whenever
  * expanded changes, or the toggle acts on stale state.
  */
-final class IconToggle extends s_2 implements y8.a_2 {
-   final y8.l_2<? super Boolean, d0_2> setExpanded;
+final class IconToggle extends Lambda implements Function0 {
+   final Function1<? super Boolean, Unit> setExpanded;
    final boolean expanded;
 
-   IconToggle(y8.l_2<? super Boolean, d0_2> setExpanded, boolean expanded) {
+   IconToggle(Function1<? super Boolean, Unit> setExpanded, boolean expanded) {
       super(0);
       this.setExpanded = setExpanded;
       this.expanded = expanded;
    }
 
    public final void toggleExpanded() {
-      this.setExpanded.T(!this.expanded);
+      this.setExpanded.invoke(!this.expanded);
    }
 
    @Override
    public Object invoke() {
       this.toggleExpanded();
-      return d0_2.a;
+      return Unit.INSTANCE;
    }
 }

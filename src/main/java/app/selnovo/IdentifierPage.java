@@ -25,15 +25,21 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import com.selmemex.guideapp.R;
+
 import app.model.LRMenuItem;
 import app.ui.components.ActionButtonKt;
 import app.ui.components.DisclaimerKt;
 import app.ui.components.ErrorMessageKt;
-import app.ui.components.PageContentKt;
 import app.ui.components.ErrorScrollEffectKt;
+import app.ui.components.PageContentKt;
+
+import com.selmemex.guideapp.R;
+
 import g0.n2_2;
 import g0.q3_2;
+
+import java.util.List;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -41,9 +47,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import v0.l_2;
 
-import java.util.List;
+import v0.l_2;
 
 /**
  * Renders the identifier page: a disclaimer, then a weighted scrollable area with the page text,
@@ -66,7 +71,7 @@ public final class IdentifierPage {
         Intrinsics.checkNotNullParameter(goToScreen, "goToScreen");
         // The restart group lets the runtime re-run just this function through the scope
         // registered at the end.
-        g0.m_2 $composer = (g0.m_2) composer.startRestartGroup(-1082181497);
+        Composer $composer = (Composer) composer.startRestartGroup(-1082181497);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1082181497, changed, changed1, "com.example.guideapp.ui.selnovo.IdentifierPage (IdentifierPage.kt:20)");
         }
@@ -281,7 +286,7 @@ public final class IdentifierPage {
         $composer.endReplaceableGroup();
         // (changed << 3) & 29360128 moves textFieldSize from bits 19 to 21 to bits 22 to 24, its
         // eighth slot in IdentifierDropdown. 512 is a fixed value in the items slot, bits 7 to 9.
-        IdentifierDropdownKt.IdentifierDropdown(isIdentifierDropdownExpanded, userIdentifier, items, (y8.l_2) function1, (y8.l_2) function12, (y8.l_2) onDropdownSize, (y8.l_2) remembered4, textFieldSize, $composer, i & 14 | 512 | i2 | ((changed << 3) & 29360128));
+        IdentifierDropdownKt.IdentifierDropdown(isIdentifierDropdownExpanded, userIdentifier, items, (Function1) function1, (Function1) function12, (Function1) onDropdownSize, (Function1) remembered4, textFieldSize, $composer, i & 14 | 512 | i2 | ((changed << 3) & 29360128));
         Modifier padding2 = f_2.m(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.top_padding_for_error_message, $composer, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.bottom_padding_for_error_message, $composer, 0), 5, null);
         $composer.startReplaceableGroup(693286680);
         MeasurePolicy measurePolicies4 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 0);
@@ -342,7 +347,7 @@ public final class IdentifierPage {
             $composer.endReplaceableGroup();
             // The SDK-initialization error gets an action that goes to screen 0; the
             // choose-identifier error below gets none.
-            ErrorMessageKt.ErrorMessage(errorMessage, (y8.a_2) remembered5, "selnoVoScreenCreateIdentifierErrorMessage", $composer, 384);
+            ErrorMessageKt.ErrorMessage(errorMessage, (Function0) remembered5, "selnoVoScreenCreateIdentifierErrorMessage", $composer, 384);
             // (changed >> 24) & 14 moves scrollState from bits 25 to 27 to bits 1 to 3, the first
             // slot of ErrorScrollEffect.
             ErrorScrollEffectKt.ErrorScrollEffect(scrollState, errorMessage, $composer, (changed >> 24) & 14);

@@ -2,15 +2,15 @@ package app.selnovo;
 
 import com.selmemex.guideapp.ui.selnovo.SelnoVoViewModel;
 
-import m8.d0_2;
-
-import z8.s_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Unwraps the selected v0.l_2 into its packed long through m() before handing it to the view
  * model.
  */
-final class IdentifierSelect extends s_2 implements y8.l_2 {
+final class IdentifierSelect extends Lambda implements Function1 {
     final SelnoVoViewModel viewModel;
 
     IdentifierSelect(SelnoVoViewModel selnoVoViewModel) {
@@ -18,10 +18,10 @@ final class IdentifierSelect extends s_2 implements y8.l_2 {
         this.viewModel = selnoVoViewModel;
     }
 
-    @Override // y8.l_2
-    public Object T(Object value) {
+    @Override
+    public Object invoke(Object value) {
         onIdentifierSelected(((v0.l_2) value).m());
-        return d0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void onIdentifierSelected(long packedValue) {

@@ -1,8 +1,9 @@
 package app.selnovo;
 
-import androidx.compose.foundation.t_2;
+import androidx.compose.foundation.ScrollState;
 
-import z8.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds everything the initialize page shows. equals and hashCode cover the same four fields in
@@ -11,35 +12,35 @@ import z8.r_2;
 public final class InitializePageState {
     private final String errorMessage;
     private final PageContent pageContent;
-    private final t_2 scrollState;
+    private final ScrollState scrollState;
     private final boolean isSdkInitialized;
 
     public InitializePageState() {
         // 15 sets all four default bits. The result is an empty PageContent, false, an empty error
-        // message rather than null, and a new t_2(0).
+        // message rather than null, and a new ScrollState(0).
         this(null, false, null, null, 15, null);
     }
 
-    public InitializePageState(PageContent pageContent, boolean isSdkInitialized, String errorMessage, t_2 scrollState) {
-        r_2.g(pageContent, "pageContent");
-        r_2.g(scrollState, "scrollState");
+    public InitializePageState(PageContent pageContent, boolean isSdkInitialized, String errorMessage, ScrollState scrollState) {
+        Intrinsics.checkNotNullParameter(pageContent, "pageContent");
+        Intrinsics.checkNotNullParameter(scrollState, "scrollState");
         this.pageContent = pageContent;
         this.isSdkInitialized = isSdkInitialized;
         this.errorMessage = errorMessage;
         this.scrollState = scrollState;
     }
 
-    public InitializePageState(PageContent pageContent, boolean isSdkInitialized, String errorMessage, t_2 scrollState, int defaults, z8.j_2 marker) {
+    public InitializePageState(PageContent pageContent, boolean isSdkInitialized, String errorMessage, ScrollState scrollState, int defaults, DefaultConstructorMarker marker) {
         // Bit 1 is pageContent, 2 is isSdkInitialized, 4 is errorMessage and 8 is scrollState. A
         // set bit replaces the passed value with the default.
-        this((defaults & 1) != 0 ? new PageContent(null, null, 3, null) : pageContent, (defaults & 2) != 0 ? false : isSdkInitialized, (defaults & 4) != 0 ? "" : errorMessage, (defaults & 8) != 0 ? new t_2(0) : scrollState);
+        this((defaults & 1) != 0 ? new PageContent(null, null, 3, null) : pageContent, (defaults & 2) != 0 ? false : isSdkInitialized, (defaults & 4) != 0 ? "" : errorMessage, (defaults & 8) != 0 ? new ScrollState(0) : scrollState);
     }
 
     /**
      * Here a set bit keeps the current field instead. E.g. defaults 11 (1+2+8) replaces only
      * errorMessage.
      */
-    public static InitializePageState copy$default(InitializePageState state, PageContent pageContent, boolean isSdkInitialized, String errorMessage, t_2 scrollState, int defaults, Object marker) {
+    public static InitializePageState copy$default(InitializePageState state, PageContent pageContent, boolean isSdkInitialized, String errorMessage, ScrollState scrollState, int defaults, Object marker) {
         if ((defaults & 1) != 0) {
             pageContent = state.pageContent;
         }
@@ -55,9 +56,9 @@ public final class InitializePageState {
         return state.copy(pageContent, isSdkInitialized, errorMessage, scrollState);
     }
 
-    public final InitializePageState copy(PageContent pageContent, boolean isSdkInitialized, String errorMessage, t_2 scrollState) {
-        r_2.g(pageContent, "pageContent");
-        r_2.g(scrollState, "scrollState");
+    public final InitializePageState copy(PageContent pageContent, boolean isSdkInitialized, String errorMessage, ScrollState scrollState) {
+        Intrinsics.checkNotNullParameter(pageContent, "pageContent");
+        Intrinsics.checkNotNullParameter(scrollState, "scrollState");
         return new InitializePageState(pageContent, isSdkInitialized, errorMessage, scrollState);
     }
 
@@ -69,7 +70,7 @@ public final class InitializePageState {
         return this.pageContent;
     }
 
-    public final t_2 getScrollState() {
+    public final ScrollState getScrollState() {
         return this.scrollState;
     }
 
@@ -82,16 +83,16 @@ public final class InitializePageState {
             return false;
         }
         InitializePageState state = (InitializePageState) other;
-        if (!r_2.b(this.pageContent, state.pageContent)) {
+        if (!Intrinsics.areEqual(this.pageContent, state.pageContent)) {
             return false;
         }
         if (this.isSdkInitialized != state.isSdkInitialized) {
             return false;
         }
-        if (!r_2.b(this.errorMessage, state.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, state.errorMessage)) {
             return false;
         }
-        return r_2.b(this.scrollState, state.scrollState);
+        return Intrinsics.areEqual(this.scrollState, state.scrollState);
     }
 
     public int hashCode() {

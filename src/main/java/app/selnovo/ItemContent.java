@@ -1,29 +1,29 @@
 package app.selnovo;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+
 import app.model.LRMenuItem;
 
 import b0.e2_2;
 import b0.r0_2;
 import b0.x0_2;
 
-import g0.o_2;
-
-import m8.d0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import s.h0_2;
-import s.i0_2;
-import s.l0_2;
-
-import y8.q_2;
-
-import z8.r_2;
-import z8.s_2;
 
 /**
  * Draws one menu row from item: its title as text, then its image. The image is given the same
  * title string, so changing getTitle changes both the visible text and the image's label.
  */
-final class ItemContent extends s_2 implements q_2 {
+final class ItemContent extends Lambda implements Function3 {
    final LRMenuItem item;
 
    ItemContent(LRMenuItem item) {
@@ -32,21 +32,21 @@ final class ItemContent extends s_2 implements q_2 {
    }
 
    @Override
-   public Object Q(Object rowScope, Object composer, Object changed) {
-      this.drawItem((i0_2) rowScope, (g0.m_2) composer, ((Number) changed).intValue());
-      return d0_2.a;
+   public Object invoke(Object rowScope, Object composer, Object changed) {
+      this.drawItem((RowScope) rowScope, (Composer) composer, ((Number) changed).intValue());
+      return Unit.INSTANCE;
    }
 
-   public final void drawItem(i0_2 $this$DropdownMenuItem, g0.m_2 $composer, int $changed) {
-      r_2.g($this$DropdownMenuItem, "$this$DropdownMenuItem");
+   public final void drawItem(RowScope $this$DropdownMenuItem, Composer $composer, int $changed) {
+      Intrinsics.checkNotNullParameter($this$DropdownMenuItem, "$this$DropdownMenuItem");
       // An item whose title is shown also needs its image and title to stay in sync with the text
       // above. The row reads them fresh from item on every draw.
-      if (((($changed & 0xe) == 0 ? ($composer.O($this$DropdownMenuItem) ? 4 : 2) | $changed : $changed) & 0x5b) == 18
-            && $composer.s()) {
-         $composer.x();
+      if (((($changed & 0xe) == 0 ? ($composer.changed($this$DropdownMenuItem) ? 4 : 2) | $changed : $changed) & 0x5b) == 18
+            && $composer.getSkipping()) {
+         $composer.skipToGroupEnd();
       } else {
-         if (o_2.K()) {
-            o_2.V(-1180220447, $changed, -1, "com.selmemex.guideapp.ui.selnovo.IdentifierDropdown.<anonymous>.<anonymous>.<anonymous>.<anonymous> (IdentifierDropdown.kt:97)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1180220447, $changed, -1, "com.selmemex.guideapp.ui.selnovo.IdentifierDropdown.<anonymous>.<anonymous>.<anonymous>.<anonymous> (IdentifierDropdown.kt:97)");
          }
 
          String title = this.item.getTitle();
@@ -54,10 +54,10 @@ final class ItemContent extends s_2 implements q_2 {
          int themeStable = x0_2.b;
          e2_2.b(title, null, theme.a($composer, themeStable).l(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                null, null, $composer, 0, 0, 131066);
-         l0_2.a(h0_2.a($this$DropdownMenuItem, r0.h_2.b_4, 1.0F, false, 2, null), $composer, 0);
+         SpacerKt.Spacer(h0_2.a($this$DropdownMenuItem, Modifier.Companion, 1.0F, false, 2, null), $composer, 0);
          r0_2.a(this.item.getImage(), this.item.getTitle(), null, theme.a($composer, themeStable).g(), $composer, 0, 4);
-         if (o_2.K()) {
-            o_2.U();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
    }

@@ -2,17 +2,18 @@ package app.selnovo;
 
 import app.model.LRMenuItem;
 
-import m8.d0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import z8.s_2;
-
-final class ItemSelect extends s_2 implements y8.a_2 {
-   final y8.l_2<? super String, d0_2> setSelectedIdentifier;
+final class ItemSelect extends Lambda implements Function0 {
+   final Function1<? super String, Unit> setSelectedIdentifier;
    final LRMenuItem item;
-   final y8.l_2<? super Boolean, d0_2> setIdentifierDropdownExpanded;
+   final Function1<? super Boolean, Unit> setIdentifierDropdownExpanded;
 
-   ItemSelect(y8.l_2<? super String, d0_2> setSelectedIdentifier, LRMenuItem item,
-         y8.l_2<? super Boolean, d0_2> setIdentifierDropdownExpanded) {
+   ItemSelect(Function1<? super String, Unit> setSelectedIdentifier, LRMenuItem item,
+         Function1<? super Boolean, Unit> setIdentifierDropdownExpanded) {
       super(0);
       this.setSelectedIdentifier = setSelectedIdentifier;
       this.item = item;
@@ -24,13 +25,13 @@ final class ItemSelect extends s_2 implements y8.a_2 {
     * therefore sees the new selection before the collapse.
     */
    public final void selectItem() {
-      this.setSelectedIdentifier.T(this.item.getType());
-      this.setIdentifierDropdownExpanded.T(Boolean.FALSE);
+      this.setSelectedIdentifier.invoke(this.item.getType());
+      this.setIdentifierDropdownExpanded.invoke(Boolean.FALSE);
    }
 
    @Override
    public Object invoke() {
       this.selectItem();
-      return d0_2.a;
+      return Unit.INSTANCE;
    }
 }

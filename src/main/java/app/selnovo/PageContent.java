@@ -1,6 +1,7 @@
 package app.selnovo;
 
-import z8.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageContent {
     private final String code;
@@ -18,7 +19,7 @@ public final class PageContent {
         this.code = code;
     }
 
-    public PageContent(String description, String code, int defaults, z8.j_2 marker) {
+    public PageContent(String description, String code, int defaults, DefaultConstructorMarker marker) {
         // Bit 1 empties description and bit 2 empties code, so 3 empties both.
         this((defaults & 1) != 0 ? "" : description, (defaults & 2) != 0 ? "" : code);
     }
@@ -40,10 +41,10 @@ public final class PageContent {
             return false;
         }
         PageContent content = (PageContent) other;
-        if (!r_2.b(this.description, content.description)) {
+        if (!Intrinsics.areEqual(this.description, content.description)) {
             return false;
         }
-        return r_2.b(this.code, content.code);
+        return Intrinsics.areEqual(this.code, content.code);
     }
 
     public int hashCode() {

@@ -2,30 +2,30 @@ package app.selnovo;
 
 import com.selmemex.guideapp.ui.selnovo.SelnoVoViewModel;
 
-import k9.l0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import m8.d0_2;
-
-import z8.s_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Page-change callback for the envelope page. It calls goToScreen exactly as PagerSelect does,
  * passing the captured scope.
  */
-final class PagerChange extends s_2 implements y8.l_2 {
+final class PagerChange extends Lambda implements Function1 {
     final SelnoVoViewModel viewModel;
-    final l0_2 coroutineScope;
+    final CoroutineScope coroutineScope;
 
-    PagerChange(SelnoVoViewModel selnoVoViewModel, l0_2 scope) {
+    PagerChange(SelnoVoViewModel selnoVoViewModel, CoroutineScope scope) {
         super(1);
         this.viewModel = selnoVoViewModel;
         this.coroutineScope = scope;
     }
 
-    @Override // y8.l_2
-    public Object T(Object value) {
+    @Override
+    public Object invoke(Object value) {
         onPageChanged(((Number) value).intValue());
-        return d0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void onPageChanged(int page) {

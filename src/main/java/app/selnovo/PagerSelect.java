@@ -2,30 +2,30 @@ package app.selnovo;
 
 import com.selmemex.guideapp.ui.selnovo.SelnoVoViewModel;
 
-import k9.l0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import m8.d0_2;
-
-import z8.s_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Page-change callback given to the identifier page. It forwards the index and the screen's
  * remembered scope, exactly as PagerChange does.
  */
-final class PagerSelect extends s_2 implements y8.l_2 {
+final class PagerSelect extends Lambda implements Function1 {
     final SelnoVoViewModel viewModel;
-    final l0_2 coroutineScope;
+    final CoroutineScope coroutineScope;
 
-    PagerSelect(SelnoVoViewModel selnoVoViewModel, l0_2 scope) {
+    PagerSelect(SelnoVoViewModel selnoVoViewModel, CoroutineScope scope) {
         super(1);
         this.viewModel = selnoVoViewModel;
         this.coroutineScope = scope;
     }
 
-    @Override // y8.l_2
-    public Object T(Object value) {
+    @Override
+    public Object invoke(Object value) {
         onPageSelected(((Number) value).intValue());
-        return d0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void onPageSelected(int page) {

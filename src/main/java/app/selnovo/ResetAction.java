@@ -2,14 +2,14 @@ package app.selnovo;
 
 import com.selmemex.guideapp.ui.selnovo.SelnoVoViewModel;
 
-import m8.d0_2;
-
-import z8.s_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reset callback for the envelope page. Unlike the other actions, it takes no coroutine scope.
  */
-final class ResetAction extends s_2 implements y8.a_2 {
+final class ResetAction extends Lambda implements Function0 {
     final SelnoVoViewModel viewModel;
 
     ResetAction(SelnoVoViewModel selnoVoViewModel) {
@@ -17,10 +17,10 @@ final class ResetAction extends s_2 implements y8.a_2 {
         this.viewModel = selnoVoViewModel;
     }
 
-    @Override // y8.a_2
+    @Override
     public Object invoke() {
         run();
-        return d0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void run() {

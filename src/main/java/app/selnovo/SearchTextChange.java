@@ -2,16 +2,16 @@ package app.selnovo;
 
 import com.selmemex.guideapp.ui.selnovo.SelnoVoViewModel;
 
-import m8.d0_2;
-
-import z8.r_2;
-import z8.s_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback for identifier text edits. The value must be a String, or the cast throws
  * ClassCastException.
  */
-final class SearchTextChange extends s_2 implements y8.l_2 {
+final class SearchTextChange extends Lambda implements Function1 {
     final SelnoVoViewModel viewModel;
 
     SearchTextChange(SelnoVoViewModel selnoVoViewModel) {
@@ -19,14 +19,14 @@ final class SearchTextChange extends s_2 implements y8.l_2 {
         this.viewModel = selnoVoViewModel;
     }
 
-    @Override // y8.l_2
-    public Object T(Object value) {
+    @Override
+    public Object invoke(Object value) {
         onQueryChanged((String) value);
-        return d0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void onQueryChanged(String text) {
-        r_2.g(text, "it");
+        Intrinsics.checkNotNullParameter(text, "it");
         this.viewModel.selectIdentifier(text);
     }
 }

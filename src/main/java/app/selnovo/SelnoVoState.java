@@ -1,11 +1,12 @@
 package app.selnovo;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import v.y_2;
 
-import z8.r_2;
-
 /**
- * Immutable screen state. Every reference field goes through r_2.g with its field name before it
+ * Immutable screen state. Every reference field goes through Intrinsics.checkNotNullParameter with its field name before it
  * is stored, in both the constructor and copy.
  */
 public final class SelnoVoState {
@@ -23,7 +24,7 @@ public final class SelnoVoState {
      */
     public SelnoVoState() {
         this((String) null, (InitializePageState) null, (IdentifierPageState) null, (EnvelopePageState) null,
-                false, (y_2) null, (String) null, 127, (z8.j_2) null);
+                false, (y_2) null, (String) null, 127, (DefaultConstructorMarker) null);
     }
 
     /**
@@ -71,12 +72,12 @@ public final class SelnoVoState {
     public final SelnoVoState copy(String disclaimer, InitializePageState initializeSdkPage,
             IdentifierPageState userIdentifierPage, EnvelopePageState envelopePage, boolean isTestModeEnabled,
             y_2 atsPagerState, String configurationId) {
-        r_2.g(disclaimer, "disclaimer");
-        r_2.g(initializeSdkPage, "initializeSdkPage");
-        r_2.g(userIdentifierPage, "userIdentifierPage");
-        r_2.g(envelopePage, "envelopePage");
-        r_2.g(atsPagerState, "atsPagerState");
-        r_2.g(configurationId, "configurationId");
+        Intrinsics.checkNotNullParameter(disclaimer, "disclaimer");
+        Intrinsics.checkNotNullParameter(initializeSdkPage, "initializeSdkPage");
+        Intrinsics.checkNotNullParameter(userIdentifierPage, "userIdentifierPage");
+        Intrinsics.checkNotNullParameter(envelopePage, "envelopePage");
+        Intrinsics.checkNotNullParameter(atsPagerState, "atsPagerState");
+        Intrinsics.checkNotNullParameter(configurationId, "configurationId");
         return new SelnoVoState(disclaimer, initializeSdkPage, userIdentifierPage, envelopePage, isTestModeEnabled,
                 atsPagerState, configurationId);
     }
@@ -105,25 +106,25 @@ public final class SelnoVoState {
             return false;
         }
         SelnoVoState state = (SelnoVoState) other;
-        if (!r_2.b(this.disclaimer, state.disclaimer)) {
+        if (!Intrinsics.areEqual(this.disclaimer, state.disclaimer)) {
             return false;
         }
-        if (!r_2.b(this.initializeSdkPage, state.initializeSdkPage)) {
+        if (!Intrinsics.areEqual(this.initializeSdkPage, state.initializeSdkPage)) {
             return false;
         }
-        if (!r_2.b(this.userIdentifierPage, state.userIdentifierPage)) {
+        if (!Intrinsics.areEqual(this.userIdentifierPage, state.userIdentifierPage)) {
             return false;
         }
-        if (!r_2.b(this.envelopePage, state.envelopePage)) {
+        if (!Intrinsics.areEqual(this.envelopePage, state.envelopePage)) {
             return false;
         }
         if (this.isTestModeEnabled != state.isTestModeEnabled) {
             return false;
         }
-        if (!r_2.b(this.atsPagerState, state.atsPagerState)) {
+        if (!Intrinsics.areEqual(this.atsPagerState, state.atsPagerState)) {
             return false;
         }
-        if (!r_2.b(this.configurationId, state.configurationId)) {
+        if (!Intrinsics.areEqual(this.configurationId, state.configurationId)) {
             return false;
         }
         return true;
@@ -156,12 +157,12 @@ public final class SelnoVoState {
     public SelnoVoState(String disclaimer, InitializePageState initializeSdkPage,
             IdentifierPageState userIdentifierPage, EnvelopePageState envelopePage, boolean isTestModeEnabled,
             y_2 atsPagerState, String configurationId) {
-        r_2.g(disclaimer, "disclaimer");
-        r_2.g(initializeSdkPage, "initializeSdkPage");
-        r_2.g(userIdentifierPage, "userIdentifierPage");
-        r_2.g(envelopePage, "envelopePage");
-        r_2.g(atsPagerState, "atsPagerState");
-        r_2.g(configurationId, "configurationId");
+        Intrinsics.checkNotNullParameter(disclaimer, "disclaimer");
+        Intrinsics.checkNotNullParameter(initializeSdkPage, "initializeSdkPage");
+        Intrinsics.checkNotNullParameter(userIdentifierPage, "userIdentifierPage");
+        Intrinsics.checkNotNullParameter(envelopePage, "envelopePage");
+        Intrinsics.checkNotNullParameter(atsPagerState, "atsPagerState");
+        Intrinsics.checkNotNullParameter(configurationId, "configurationId");
         this.disclaimer = disclaimer;
         this.initializeSdkPage = initializeSdkPage;
         this.userIdentifierPage = userIdentifierPage;
@@ -177,7 +178,7 @@ public final class SelnoVoState {
      */
     public SelnoVoState(String disclaimer, InitializePageState initializeSdkPage,
             IdentifierPageState userIdentifierPage, EnvelopePageState envelopePage, boolean isTestModeEnabled,
-            y_2 atsPagerState, String configurationId, int mask, z8.j_2 marker) {
+            y_2 atsPagerState, String configurationId, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : disclaimer,
                 (mask & 2) != 0 ? new InitializePageState(null, false, null, null, 15, null) : initializeSdkPage,
                 (mask & 4) != 0 ? new IdentifierPageState(null, null, null, false, 0L, null, null, 127, null)

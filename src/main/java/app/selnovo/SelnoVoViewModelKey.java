@@ -1,12 +1,16 @@
 package app.selnovo;
 
-public final class SelnoVoViewModelKey implements l8.a_2 {
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class SelnoVoViewModelKey implements Provider {
     /**
      * The key is derived from the class-name string, so changing SelnoVoViewModelName changes the
      * key.
      */
     public static String getKey() {
-        return t7.d_2.d(SelnoVoViewModelName.getViewModelClassName());
+        return Preconditions.checkNotNullFromProvides(SelnoVoViewModelName.getViewModelClassName());
     }
 
     @Override

@@ -2,15 +2,15 @@ package app.selnovo;
 
 import com.selmemex.guideapp.ui.selnovo.SelnoVoViewModel;
 
-import m8.d0_2;
-
-import z8.s_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Unboxes the Boolean argument, so a null value throws NullPointerException before reaching the
  * view model.
  */
-final class TestModeToggle extends s_2 implements y8.l_2 {
+final class TestModeToggle extends Lambda implements Function1 {
     final SelnoVoViewModel viewModel;
 
     TestModeToggle(SelnoVoViewModel selnoVoViewModel) {
@@ -18,10 +18,10 @@ final class TestModeToggle extends s_2 implements y8.l_2 {
         this.viewModel = selnoVoViewModel;
     }
 
-    @Override // y8.l_2
-    public Object T(Object value) {
+    @Override
+    public Object invoke(Object value) {
         onTestModeChanged(((Boolean) value).booleanValue());
-        return d0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void onTestModeChanged(boolean enabled) {

@@ -1,5 +1,7 @@
 package app.util;
 
+import app.preferences.Preferences;
+
 import com.selmemex.ats.model.Geolocation;
 import com.selmemex.ats.model.GppSupportedState;
 import com.selmemex.ats.model.UsCaData;
@@ -13,10 +15,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.preferences.Preferences;
-import n8.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import z8.Intrinsics;
+import n8.l_2;
 
 /**
  * Keeps the last-seen CCPA, TCF and GPP strings and turns them into yes/no consent decisions. The
@@ -192,7 +193,7 @@ public final class ConsentChecker {
     List<String> keys;
     Boolean hasConsent = null;
 
-    boolean equals = Intrinsics.b(geolocation != null ? geolocation.getRegion() : null, GppSupportedState.CALIFORNIA.getIsoCode());
+    boolean equals = Intrinsics.areEqual(geolocation != null ? geolocation.getRegion() : null, GppSupportedState.CALIFORNIA.getIsoCode());
     if (equals) { // region is CALIFORNIA
       UsCaData.IabKeys[] array = UsCaData.IabKeys.values();
       ArrayList<String> list = new ArrayList<>(array.length);
@@ -218,7 +219,7 @@ public final class ConsentChecker {
         return hasConsent;
       }
     } else { // if region is not cali
-      if (Intrinsics.b(geolocation != null ? geolocation.getRegion() : null, GppSupportedState.VIRGINIA.getIsoCode())) {
+      if (Intrinsics.areEqual(geolocation != null ? geolocation.getRegion() : null, GppSupportedState.VIRGINIA.getIsoCode())) {
         UsVaData.IabKeys[] vaKeys = UsVaData.IabKeys.values();
         ArrayList<String> arrayList = new ArrayList<>();
         int len = vaKeys.length;
@@ -243,7 +244,7 @@ public final class ConsentChecker {
           return hasConsent2;
         }
       } else {
-        if (Intrinsics.b(geolocation != null ? geolocation.getRegion() : null, GppSupportedState.COLORADO.getIsoCode())) { // region is COLORADO
+        if (Intrinsics.areEqual(geolocation != null ? geolocation.getRegion() : null, GppSupportedState.COLORADO.getIsoCode())) { // region is COLORADO
           UsCoData.IabKeys[] coKeys = UsCoData.IabKeys.values();
           ArrayList<String> arrayList = new ArrayList<>();
           for (UsCoData.IabKeys iabKey : coKeys)
@@ -263,7 +264,7 @@ public final class ConsentChecker {
             return hasConsent2;
           }
         } else {
-          if (Intrinsics.b(geolocation != null ? geolocation.getRegion() : null, GppSupportedState.UTAH.getIsoCode())) { // region is UTAH
+          if (Intrinsics.areEqual(geolocation != null ? geolocation.getRegion() : null, GppSupportedState.UTAH.getIsoCode())) { // region is UTAH
             UsUtData.IabKeys[] utKeys = UsUtData.IabKeys.values();
             ArrayList<String> arrayList = new ArrayList<>();
             for (UsUtData.IabKeys iabKey : utKeys)
@@ -283,7 +284,7 @@ public final class ConsentChecker {
               return hasConsent2;
             }
           } else {
-            if (Intrinsics.b(geolocation != null ? geolocation.getRegion() : null, GppSupportedState.CONNECTICUT.getIsoCode())) { // region is CONNECTICUT
+            if (Intrinsics.areEqual(geolocation != null ? geolocation.getRegion() : null, GppSupportedState.CONNECTICUT.getIsoCode())) { // region is CONNECTICUT
               UsCtData.IabKeys[] ctKeys = UsCtData.IabKeys.values();
               ArrayList<String> arrayList = new ArrayList<>();
               for (UsCtData.IabKeys iabKey : ctKeys)

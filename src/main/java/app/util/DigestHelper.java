@@ -3,9 +3,10 @@ package app.util;
 import java.io.IOException;
 import java.security.MessageDigest;
 
-import n8.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
-import z8.Intrinsics;
+import n8.l_2;
 
 /**
  * Stateless digest helpers. Each method hashes the text and formats the digest byte by byte with
@@ -19,14 +20,14 @@ public final class DigestHelper {
     }
 
     /**
-     * The hash covers the bytes produced through i9.h_2.z0 and charset i9.d_2.b, so results match
+     * The hash covers the bytes produced through i9.h_2.z0 and charset Charsets.UTF_8, so results match
      * digests made elsewhere only when the same conversion is applied.
      */
     private final String digestString(String value, MessageDigest messageDigest) throws IOException {
-        byte[] bytes = i9.h_2.z0(value).toString().getBytes(i9.d_2.b);
-        Intrinsics.f(bytes, "this as java.lang.String).getBytes(charset)");
+        byte[] bytes = i9.h_2.z0(value).toString().getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         byte[] digest = messageDigest.digest(bytes);
-        Intrinsics.f(digest, "bytes");
+        Intrinsics.checkNotNullExpressionValue(digest, "bytes");
         return toHexString(digest);
     }
 
@@ -36,11 +37,11 @@ public final class DigestHelper {
      */
     public final String md5(String input) {
         try {
-            Intrinsics.g(input, "input");
+            Intrinsics.checkNotNullParameter(input, "input");
             // A fresh MessageDigest per call keeps concurrent callers apart, since instances hold
             // state and are not thread-safe.
             MessageDigest messageDigest = MessageDigest.getInstance("MD5");
-            Intrinsics.f(messageDigest, "getInstance(MD5)");
+            Intrinsics.checkNotNullExpressionValue(messageDigest, "getInstance(MD5)");
             return digestString(input, messageDigest);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -49,9 +50,9 @@ public final class DigestHelper {
 
     public final String sha1(String input) {
         try {
-            Intrinsics.g(input, "input");
+            Intrinsics.checkNotNullParameter(input, "input");
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-1");
-            Intrinsics.f(messageDigest, "getInstance(SHA1)");
+            Intrinsics.checkNotNullExpressionValue(messageDigest, "getInstance(SHA1)");
             return digestString(input, messageDigest);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -60,9 +61,9 @@ public final class DigestHelper {
 
     public final String sha256(String input) {
         try {
-            Intrinsics.g(input, "input");
+            Intrinsics.checkNotNullParameter(input, "input");
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-            Intrinsics.f(messageDigest, "getInstance(SHA256)");
+            Intrinsics.checkNotNullExpressionValue(messageDigest, "getInstance(SHA256)");
             return digestString(input, messageDigest);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -70,7 +71,7 @@ public final class DigestHelper {
     }
 
     public final String toHexString(byte[] bytes) throws IOException {
-        Intrinsics.g(bytes, "<this>");
+        Intrinsics.checkNotNullParameter(bytes, "<this>");
         return l_2.P(bytes, "", null, null, 0, null, HexByteFormatter.INSTANCE, 30, null);
     }
 

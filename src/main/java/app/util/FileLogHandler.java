@@ -2,6 +2,8 @@ package app.util;
 
 import android.util.Log;
 
+import i9.h_2;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -17,10 +19,11 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipException;
 import java.util.zip.ZipOutputStream;
 
-import w8.c_2;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import w8.i_2;
-import i9.h_2;
-import z8.Intrinsics;
 
 /**
  * java.util.logging handler that prints records to logcat and, when enabled, appends them to a
@@ -41,7 +44,7 @@ public final class FileLogHandler extends Handler {
         private LogFileManager() {
         }
 
-        public LogFileManager(z8.j_2 marker) {
+        public LogFileManager(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -51,7 +54,7 @@ public final class FileLogHandler extends Handler {
          */
         private final boolean zipLogFile(File file) {
             String absolutePath = file.getAbsolutePath();
-            Intrinsics.f(absolutePath, "path.absolutePath");
+            Intrinsics.checkNotNullExpressionValue(absolutePath, "path.absolutePath");
             // The extension is matched in any case, as deleteOldLogs picks the files.
             String zipPath = h_2.x(absolutePath, ".log", ".zip", true, 0, null);
             File zipFile = new File(zipPath);
@@ -61,17 +64,17 @@ public final class FileLogHandler extends Handler {
                 ZipOutputStream zipOutputStream = new ZipOutputStream(fileOutputStream);
                 try {
                     String absolutePath2 = file.getAbsolutePath();
-                    Intrinsics.f(absolutePath2, "path.absolutePath");
+                    Intrinsics.checkNotNullExpressionValue(absolutePath2, "path.absolutePath");
                     ZipEntry zipEntry = new ZipEntry(h_2.s0(absolutePath2, ".", null, 2, null));
                     zipOutputStream.putNextEntry(zipEntry);
                     zipOutputStream.write(i_2.d(file));
                     zipOutputStream.closeEntry();
                 } catch (Throwable error) {
                     // Close the stream, keeping the original failure.
-                    c_2.a(zipOutputStream, error);
+                    CloseableKt.closeFinally(zipOutputStream, error);
                     throw error;
                 }
-                c_2.a(zipOutputStream, null);
+                CloseableKt.closeFinally(zipOutputStream, null);
                 return true;
             } catch (ZipException e) {
                 LoggerKt.logWarning(this, "Log file exception: " + e.getMessage());
@@ -93,26 +96,26 @@ public final class FileLogHandler extends Handler {
             }
             ArrayList<File> arrayList = new ArrayList();
             for (File file2 : listFiles) {
-                Intrinsics.f(file2, "it");
+                Intrinsics.checkNotNullExpressionValue(file2, "it");
                 String extension = i_2.h(file2);
                 // Locale.ROOT keeps the case mapping of the extension the same whatever the device
                 // locale is.
                 Locale locale = Locale.ROOT;
-                Intrinsics.f(locale, "ROOT");
+                Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                 String lowerCase = extension.toLowerCase(locale);
-                Intrinsics.f(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
                 System.out.println((Object) lowerCase);
                 String extension2 = i_2.h(file2);
-                Intrinsics.f(locale, "ROOT");
+                Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                 String lowerCase2 = extension2.toLowerCase(locale);
-                Intrinsics.f(lowerCase2, "this as java.lang.String).toLowerCase(locale)");
-                if (Intrinsics.b("." + lowerCase2, ".log")) {
+                Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(locale)");
+                if (Intrinsics.areEqual("." + lowerCase2, ".log")) {
                     arrayList.add(file2);
                 }
             }
             for (File file3 : arrayList) {
                 LogFileManager logFileManager = FileLogHandler.companion;
-                Intrinsics.f(file3, "logFile");
+                Intrinsics.checkNotNullExpressionValue(file3, "logFile");
                 if (logFileManager.zipLogFile(file3)) {
                     file3.delete();
                 }
@@ -143,13 +146,13 @@ public final class FileLogHandler extends Handler {
          * switches to a new file. Synchronized, so that only one thread archives and creates it.
          */
         public final synchronized void prepareLogFile(File file) throws IOException {
-            Intrinsics.g(file, "file");
+            Intrinsics.checkNotNullParameter(file, "file");
             StringBuilder sb = new StringBuilder();
             sb.append(file.getAbsoluteFile());
             sb.append("/");
             HttpDates.Companion companion = HttpDates.Companion;
             Calendar instance = Calendar.getInstance();
-            Intrinsics.f(instance, "getInstance()");
+            Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
             sb.append(companion.formatDate(instance, "yyyy-MM-dd"));
             sb.append(".log");
             setLogFile(new File(sb.toString()));
@@ -324,16 +327,16 @@ public final class FileLogHandler extends Handler {
         StringBuilder sb;
         String name;
         String methodName = stackTraceElement.getMethodName();
-        Intrinsics.f(methodName, "element.methodName");
+        Intrinsics.checkNotNullExpressionValue(methodName, "element.methodName");
         if (h_2.z(methodName, "invoke", false, 2, null)) {
             sb = new StringBuilder();
             String className = stackTraceElement.getClassName();
-            Intrinsics.f(className, "element.className");
+            Intrinsics.checkNotNullExpressionValue(className, "element.className");
             String trimmedClassName = h_2.o0(className, "$", null, 2, null);
             name = h_2.w0(trimmedClassName, "$", null, 2, null);
         } else {
             String methodName2 = stackTraceElement.getMethodName();
-            Intrinsics.f(methodName2, "element.methodName");
+            Intrinsics.checkNotNullExpressionValue(methodName2, "element.methodName");
             if (!h_2.E(methodName2, "$", false, 2, null)) {
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append(stackTraceElement.getMethodName());
@@ -342,7 +345,7 @@ public final class FileLogHandler extends Handler {
             }
             sb = new StringBuilder();
             String methodName3 = stackTraceElement.getMethodName();
-            Intrinsics.f(methodName3, "element.methodName");
+            Intrinsics.checkNotNullExpressionValue(methodName3, "element.methodName");
             name = h_2.w0(methodName3, "$", null, 2, null);
         }
         sb.append(name);
@@ -361,7 +364,7 @@ public final class FileLogHandler extends Handler {
     private final String formatTimestamp() {
         HttpDates.Companion companion = HttpDates.Companion;
         Calendar instance = Calendar.getInstance();
-        Intrinsics.f(instance, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
         return companion.formatDate(instance, "yyyy-MM-dd'T'HH:mm:ss.SSSZ") + ' ';
     }
 
@@ -419,7 +422,7 @@ public final class FileLogHandler extends Handler {
                 }
                 int androidPriority = toAndroidPriority(level);
                 String formatTimestamp = formatTimestamp();
-                Intrinsics.f(stackTraceElement, "element");
+                Intrinsics.checkNotNullExpressionValue(stackTraceElement, "element");
                 String formatMessageWithPackage = formatMessageWithPackage(logRecord, stackTraceElement, formatTimestamp);
                 // Two texts are built: the tagged one without a thread name for logcat, and the
                 // thread-named one ending in a newline for the file.
@@ -444,10 +447,10 @@ public final class FileLogHandler extends Handler {
                 // and no Exception reaches the caller.
                 try {
                     // Warnings and errors always reach logcat; other levels only when console output is on.
-                    if (!Intrinsics.b(printToConsole, Boolean.FALSE) || androidPriority == 5 || androidPriority == 6) {
+                    if (!Intrinsics.areEqual(printToConsole, Boolean.FALSE) || androidPriority == 5 || androidPriority == 6) {
                         Log.println(androidPriority, "SdkLogger", formatMessageWithPackage);
                     }
-                    if (Intrinsics.b(fileLoggingEnabled, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(fileLoggingEnabled, Boolean.TRUE)) {
                         File file = logDirectory;
                         if (file != null) {
                             // Re-run for each record so the target file follows the current date.

@@ -1,5 +1,7 @@
 package app.util;
 
+import app.preferences.Preferences;
+
 import com.selmemex.ats.model.Geolocation;
 import com.selmemex.ats.model.GppSection;
 import com.selmemex.ats.model.GppSupportedState;
@@ -14,10 +16,8 @@ import com.selmemex.ats.model.UsVaData;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.preferences.Preferences;
-
-import z8.Intrinsics;
-import z8.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the consent string and version for the active legal rule, plus the GPP string and section
@@ -42,7 +42,7 @@ public final class GppSectionResolver {
    * Mask bits 2, 4, 8 and 16 force the matching argument to null. consentStore is always passed
    * through.
    */
-  public /* synthetic */ GppSectionResolver(Preferences consentStore, Integer consentVersion, String consentString, Integer gppSectionId, String gppString, int mask, j_2 marker) {
+  public /* synthetic */ GppSectionResolver(Preferences consentStore, Integer consentVersion, String consentString, Integer gppSectionId, String gppString, int mask, DefaultConstructorMarker marker) {
     this(consentStore, (mask & 2) != 0 ? null : consentVersion, (mask & 4) != 0 ? null : consentString, (mask & 8) != 0 ? null : gppSectionId, (mask & 16) != 0 ? null : gppString);
   }
 
@@ -55,7 +55,7 @@ public final class GppSectionResolver {
 
     List<String> keys;
     String iso = geolocation != null ? geolocation.getRegion() : null;
-    boolean californiaIso = Intrinsics.b(iso, GppSupportedState.CALIFORNIA.getIsoCode());
+    boolean californiaIso = Intrinsics.areEqual(iso, GppSupportedState.CALIFORNIA.getIsoCode());
 
     GppSection gppSection;
     if (californiaIso) {
@@ -72,7 +72,7 @@ public final class GppSectionResolver {
       }
     } else {
 
-      boolean virginiaIso = Intrinsics.b(iso, GppSupportedState.VIRGINIA.getIsoCode());
+      boolean virginiaIso = Intrinsics.areEqual(iso, GppSupportedState.VIRGINIA.getIsoCode());
       if (virginiaIso) {
         UsVaData.IabKeys[] keyArray = UsVaData.IabKeys.values();
         ArrayList<String> keyList = new ArrayList<>(keyArray.length);
@@ -87,7 +87,7 @@ public final class GppSectionResolver {
         }
       } else {
 
-        boolean coloradoIso = Intrinsics.b(iso, GppSupportedState.COLORADO.getIsoCode());
+        boolean coloradoIso = Intrinsics.areEqual(iso, GppSupportedState.COLORADO.getIsoCode());
         if (coloradoIso) {
           UsCoData.IabKeys[] keyArray = UsCoData.IabKeys.values();
           ArrayList<String> keyList = new ArrayList<>(keyArray.length);
@@ -102,7 +102,7 @@ public final class GppSectionResolver {
           }
         } else {
 
-          boolean utahIso = Intrinsics.b(iso, GppSupportedState.UTAH.getIsoCode());
+          boolean utahIso = Intrinsics.areEqual(iso, GppSupportedState.UTAH.getIsoCode());
           if (utahIso) {
             UsUtData.IabKeys[] keyArray = UsUtData.IabKeys.values();
             ArrayList<String> keyList = new ArrayList<>(keyArray.length);
@@ -117,7 +117,7 @@ public final class GppSectionResolver {
             }
           } else {
 
-            boolean connecticutIso = Intrinsics.b(iso, GppSupportedState.CONNECTICUT.getIsoCode());
+            boolean connecticutIso = Intrinsics.areEqual(iso, GppSupportedState.CONNECTICUT.getIsoCode());
             if (connecticutIso) {
               UsCtData.IabKeys[] keyArray = UsCtData.IabKeys.values();
               ArrayList<String> keyList = new ArrayList<>(keyArray.length);

@@ -2,15 +2,14 @@ package app.util;
 
 import java.util.Arrays;
 
-import y8.l_2;
-
-import z8.Intrinsics;
-import z8.s_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Per-byte formatter passed to DigestHelper.toHexString.
  */
-final class HexByteFormatter extends s_2 implements y8.l_2 {
+final class HexByteFormatter extends Lambda implements Function1 {
 
     public static final HexByteFormatter INSTANCE = new HexByteFormatter();
 
@@ -19,7 +18,7 @@ final class HexByteFormatter extends s_2 implements y8.l_2 {
     }
 
     @Override
-    public Object T(Object value) {
+    public Object invoke(Object value) {
         return formatHexByte(((Number) value).byteValue());
     }
 
@@ -27,7 +26,7 @@ final class HexByteFormatter extends s_2 implements y8.l_2 {
     public final CharSequence formatHexByte(byte value) {
         // %x prints a Byte as unsigned, so -1 gives "ff" and 10 gives "0a".
         String format = String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(value)}, 1));
-        Intrinsics.f(format, "format(this, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(this, *args)");
         return format;
     }
 }

@@ -7,50 +7,50 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import z8.Intrinsics;
-import z8.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HttpDates {
-  public static final Companion Companion = new Companion((j_2) null);
+  public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
   public final static class Companion {
     private Companion() {
 
     }
 
-    public /* synthetic */ Companion(j_2 marker) {
+    public /* synthetic */ Companion(DefaultConstructorMarker marker) {
       this();
     }
 
     public final String formatHttpDate(Calendar calendar) {
 
-      Intrinsics.g(calendar, "date");
+      Intrinsics.checkNotNullParameter(calendar, "date");
       // Day and month names are English, as HTTP dates require, and the zone is fixed to GMT.
       DateFormat sdf = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z", Locale.US);
       sdf.setTimeZone(TimeZone.getTimeZone("GMT"));
       String result = sdf.format(calendar.getTime());
-      Intrinsics.f(result, "sdf.format(date.time)");
+      Intrinsics.checkNotNullExpressionValue(result, "sdf.format(date.time)");
       return result;
     }
 
     public final String formatDate(Calendar calendar, String str) {
 
-      Intrinsics.g(calendar, "date");
-      Intrinsics.g(str, "format");
+      Intrinsics.checkNotNullParameter(calendar, "date");
+      Intrinsics.checkNotNullParameter(str, "format");
       DateFormat sdf = new SimpleDateFormat(str, Locale.getDefault());
       String result2 = sdf.format(calendar.getTime());
-      Intrinsics.f(result2, "sdf.format(date.time)");
+      Intrinsics.checkNotNullExpressionValue(result2, "sdf.format(date.time)");
       return result2;
     }
 
     public final Calendar parseHttpDate(String date) throws ParseException {
 
-      Intrinsics.g(date, "date");
+      Intrinsics.checkNotNullParameter(date, "date");
       // No zone is set here, so the z field in the input supplies it. The names are English.
       DateFormat sdf = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z", Locale.US);
       Calendar calendar = Calendar.getInstance(sdf.getTimeZone());
       calendar.setTime(sdf.parse(date));
-      Intrinsics.f(calendar, "calendar");
+      Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
       return calendar;
     }
 

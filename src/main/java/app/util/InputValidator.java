@@ -3,12 +3,12 @@ package app.util;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import z8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InputValidator {
 
     public final boolean isValidEmail(String email) {
-        Intrinsics.g(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         // There is no case-insensitive flag, so uppercase letters fail and callers must lowercase
         // first. Total length is 1–320, the local part 1–64, and ".." is not allowed anywhere.
         // The domain's labels are split at their dots only, so a failing match backtracks little.
@@ -16,14 +16,14 @@ public final class InputValidator {
     }
 
     public final boolean isValidPhoneNumber(String phoneNumber) {
-        Intrinsics.g(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         // Keeps only digits, then strips leading zeros but one. "+1 (555) 010" gives "1555010",
         // "000" gives "0" (valid) and "abc" gives "" (invalid).
         Matcher matcher = Pattern.compile("[^0-9]").matcher(phoneNumber);
         String digits = matcher.replaceAll("");
         Matcher matcher2 = Pattern.compile("^0+(?!$)").matcher(digits);
         CharSequence phone = matcher2.replaceAll("");
-        Intrinsics.f(phone, "phone");
+        Intrinsics.checkNotNullExpressionValue(phone, "phone");
         if (phone.length() > 0) {
             return true;
         }

@@ -1,17 +1,16 @@
 package app.util;
 
-import m8.d0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y8.l_2;
-
-import z8.Intrinsics;
-import z8.s_2;
-import z9.c_2;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * Stateless singleton handed to the JSON factory in decodeSegments.
  */
-final class JsonConfig extends s_2 implements l_2 {
+final class JsonConfig extends Lambda implements Function1 {
   public static final JsonConfig INSTANCE = new JsonConfig();
 
   JsonConfig() {
@@ -19,13 +18,13 @@ final class JsonConfig extends s_2 implements l_2 {
   }
 
   @Override
-  public Object T(Object arg) {
-    configure((c_2)arg);
-    return d0_2.a;
+  public Object invoke(Object arg) {
+    configure((JsonBuilder)arg);
+    return Unit.INSTANCE;
   }
 
-  public final void configure(c_2 builder) {
-    Intrinsics.g(builder, "$this$Json");
-    builder.d(true);
+  public final void configure(JsonBuilder builder) {
+    Intrinsics.checkNotNullParameter(builder, "$this$Json");
+    builder.setIgnoreUnknownKeys(true);
   }
 }

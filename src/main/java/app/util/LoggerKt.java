@@ -3,7 +3,7 @@ package app.util;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import z8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each helper logs at a fixed level (FINE, SEVERE, INFO or WARNING) to a logger named after the
@@ -13,12 +13,12 @@ public final class LoggerKt {
     private static final Logger getLogger(Object source) {
         // Anonymous classes have an empty simple name, so their records go to the root logger "".
         Logger logger = Logger.getLogger(source.getClass().getSimpleName());
-        Intrinsics.f(logger, "<get-logger>");
+        Intrinsics.checkNotNullExpressionValue(logger, "<get-logger>");
         return logger;
     }
 
     public static final void logDebug(Object source, String message) {
-        Intrinsics.g(source, "<this>");
+        Intrinsics.checkNotNullParameter(source, "<this>");
         Logger logger = getLogger(source);
         Level level = Level.FINE;
         if (message == null) {
@@ -28,7 +28,7 @@ public final class LoggerKt {
     }
 
     public static final void logError(Object source, String message) {
-        Intrinsics.g(source, "<this>");
+        Intrinsics.checkNotNullParameter(source, "<this>");
         Logger logger = getLogger(source);
         Level level = Level.SEVERE;
         if (message == null) {
@@ -38,7 +38,7 @@ public final class LoggerKt {
     }
 
     public static final void logInfo(Object source, String message) {
-        Intrinsics.g(source, "<this>");
+        Intrinsics.checkNotNullParameter(source, "<this>");
         Logger logger = getLogger(source);
         Level level = Level.INFO;
         if (message == null) {
@@ -48,7 +48,7 @@ public final class LoggerKt {
     }
 
     public static final void logWarning(Object source, String message) {
-        Intrinsics.g(source, "<this>");
+        Intrinsics.checkNotNullParameter(source, "<this>");
         Logger logger = getLogger(source);
         Level level = Level.WARNING;
         if (message == null) {

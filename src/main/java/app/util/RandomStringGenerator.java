@@ -1,33 +1,36 @@
 package app.util;
 
-import f9.m_2;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import n8.k0_2;
+import kotlin.collections.IntIterator;
+import kotlin.random.Random;
+import kotlin.ranges.CharRange;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 import n8.s_2;
 
 public final class RandomStringGenerator {
 
     /**
-     * Builds count strings, with count taken from m_2.r over f9.i_2(1, 4). A count below 1 returns
-     * an empty list. Each string gets one character per element of f9.i_2(1, 6).
+     * Builds count strings, with count taken from RangesKt.random over IntRange(1, 4). A count below 1 returns
+     * an empty list. Each string gets one character per element of IntRange(1, 6).
      */
     public final List<String> generateNumericCodes() {
-        f9.c_2 digits = new f9.c_2('0', '9');
-        int count = m_2.r(new f9.i_2(1, 4), d9.c_2.v);
+        CharRange digits = new CharRange('0', '9');
+        int count = RangesKt.random(new IntRange(1, 4), Random.Default);
         ArrayList codes = new ArrayList();
         int i = 1;
         if (1 <= count) {
             while (true) {
-                Iterable<Integer> range = new f9.i_2(1, 6);
+                Iterable<Integer> range = new IntRange(1, 6);
                 ArrayList chars = new ArrayList(s_2.u(range, 10));
                 Iterator<Integer> it = range.iterator();
                 while (it.hasNext()) {
-                    ((k0_2) it).nextInt();
-                    chars.add(Character.valueOf(m_2.q(digits, d9.c_2.v)));
+                    ((IntIterator) it).nextInt();
+                    chars.add(Character.valueOf(RangesKt.random(digits, Random.Default)));
                 }
                 codes.add(s_2.d0(chars, "", null, null, 0, null, null, 62, null));
                 if (i == count) {
@@ -41,18 +44,18 @@ public final class RandomStringGenerator {
 
     public final List<String> generateAlphanumericTokens() {
         // Same alphabet arguments as generateToken plus '/', so these tokens can contain a slash.
-        List alphabet = s_2.k0(s_2.k0(s_2.k0(s_2.j0(s_2.i0(new f9.c_2('A', 'Z'), new f9.c_2('a', 'z')), new f9.c_2('0', '9')), '_'), '-'), '/');
-        int count = m_2.r(new f9.i_2(1, 4), d9.c_2.v);
+        List alphabet = s_2.k0(s_2.k0(s_2.k0(s_2.j0(s_2.i0(new CharRange('A', 'Z'), new CharRange('a', 'z')), new CharRange('0', '9')), '_'), '-'), '/');
+        int count = RangesKt.random(new IntRange(1, 4), Random.Default);
         ArrayList tokens = new ArrayList();
         int i = 1;
         if (1 <= count) {
             while (true) {
-                Iterable<Integer> range = new f9.i_2(1, 44);
+                Iterable<Integer> range = new IntRange(1, 44);
                 ArrayList chars = new ArrayList(s_2.u(range, 10));
                 Iterator<Integer> it = range.iterator();
                 while (it.hasNext()) {
-                    ((k0_2) it).nextInt();
-                    chars.add(Character.valueOf(((Character) s_2.l0(alphabet, d9.c_2.v)).charValue()));
+                    ((IntIterator) it).nextInt();
+                    chars.add(Character.valueOf(((Character) s_2.l0(alphabet, Random.Default)).charValue()));
                 }
                 tokens.add(s_2.d0(chars, "", null, null, 0, null, null, 62, null));
                 if (i == count) {
@@ -66,16 +69,16 @@ public final class RandomStringGenerator {
 
     /**
      * The alphabet is built from the bounds 'A'–'Z', 'a'–'z' and '0'–'9' plus '_' and '-'. One
-     * character is added per element of f9.i_2(1, length).
+     * character is added per element of IntRange(1, length).
      */
     public final String generateToken(int length) {
-        List alphabet = s_2.k0(s_2.k0(s_2.j0(s_2.i0(new f9.c_2('A', 'Z'), new f9.c_2('a', 'z')), new f9.c_2('0', '9')), '_'), '-');
-        Iterable<Integer> range = new f9.i_2(1, length);
+        List alphabet = s_2.k0(s_2.k0(s_2.j0(s_2.i0(new CharRange('A', 'Z'), new CharRange('a', 'z')), new CharRange('0', '9')), '_'), '-');
+        Iterable<Integer> range = new IntRange(1, length);
         ArrayList chars = new ArrayList(s_2.u(range, 10));
         Iterator<Integer> it = range.iterator();
         while (it.hasNext()) {
-            ((k0_2) it).nextInt();
-            chars.add(Character.valueOf(((Character) s_2.l0(alphabet, d9.c_2.v)).charValue()));
+            ((IntIterator) it).nextInt();
+            chars.add(Character.valueOf(((Character) s_2.l0(alphabet, Random.Default)).charValue()));
         }
         return s_2.d0(chars, "", null, null, 0, null, null, 62, null);
     }

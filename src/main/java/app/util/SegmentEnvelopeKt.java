@@ -8,8 +8,14 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
-import z8.i0_2;
-import z8.Intrinsics;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KTypeProjection;
+import kotlin.text.Charsets;
+
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
 
 public final class SegmentEnvelopeKt {
   /**
@@ -17,15 +23,15 @@ public final class SegmentEnvelopeKt {
    * returned instead of throwing.
    */
   public static final List<String> decodeSegments(String str) {
-    Intrinsics.g(str, "<this>");
-    z9.a_2 json = z9.k_2.b(null, JsonConfig.INSTANCE, 1, null);
+    Intrinsics.checkNotNullParameter(str, "<this>");
+    Json json = z9.k_2.b(null, JsonConfig.INSTANCE, 1, null);
     List<String> segments = null;
     try {
       // DEFAULT decoding also accepts the unwrapped output that encodeSegments produces.
       byte[] bytes = Base64.decode(str, Base64.DEFAULT);
-      Intrinsics.f(bytes, "decode(this, Base64.DEFAULT)");
-      segments = (List) json.b(u9.k_2.b(json.a(), i0_2.g(List.class, g9.k_2.c.a(i0_2.l(
-              String.class)))), new String(bytes, i9.d_2.b));
+      Intrinsics.checkNotNullExpressionValue(bytes, "decode(this, Base64.DEFAULT)");
+      segments = (List) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(), Reflection.nullableTypeOf(List.class, KTypeProjection.Companion.invariant(Reflection.typeOf(
+              String.class)))), new String(bytes, Charsets.UTF_8));
     } catch (Exception exception) {
       LoggerKt.logError(str, "Error while decoding segments from envelope: " + exception.getLocalizedMessage());
     }
@@ -38,7 +44,7 @@ public final class SegmentEnvelopeKt {
    * still escape.
    */
   public static final void copyStream(File file, InputStream is) throws IOException {
-    Intrinsics.g(file, "<this>");
+    Intrinsics.checkNotNullParameter(file, "<this>");
     try {
       try {
         FileOutputStream fos = new FileOutputStream(file);
@@ -47,15 +53,15 @@ public final class SegmentEnvelopeKt {
             w8.b_2.b(is, fos, 0, 2, null);
           }
         } catch (Throwable throwable) {
-          w8.c_2.a(fos, throwable);
+          CloseableKt.closeFinally(fos, throwable);
           throw throwable;
         }
-        w8.c_2.a(fos, null);
+        CloseableKt.closeFinally(fos, null);
       } catch (Throwable throwable) {
-        w8.c_2.a(is, throwable);
+        CloseableKt.closeFinally(is, throwable);
         throw throwable;
       }
-      w8.c_2.a(is, null);
+      CloseableKt.closeFinally(is, null);
     } catch (Exception exception) {
       LoggerKt.logWarning(file, "Error while copying file: " + exception.getLocalizedMessage());
     } finally {
@@ -64,13 +70,13 @@ public final class SegmentEnvelopeKt {
   }
 
   public static final String encodeSegments(List<String> segments) {
-    Intrinsics.g(segments, "<this>");
+    Intrinsics.checkNotNullParameter(segments, "<this>");
     try {
-      z9.a_2.a_3 json = z9.a_2.d;
-      String jsonString = json.c(u9.k_2.b(json.a(), i0_2.m(List.class,
-              g9.k_2.c.a(i0_2.l(String.class)))), segments);
-      byte[] bytes = jsonString.getBytes(i9.d_2.b);
-      Intrinsics.f(bytes, "this as java.lang.String).getBytes(charset)");
+      Json.Default json = Json.Default;
+      String jsonString = json.encodeToString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(List.class,
+              KTypeProjection.Companion.invariant(Reflection.typeOf(String.class)))), segments);
+      byte[] bytes = jsonString.getBytes(Charsets.UTF_8);
+      Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
       // NO_WRAP keeps the result on one line with no trailing newline.
       return Base64.encodeToString(bytes, Base64.NO_WRAP);
     } catch (Exception exception) {

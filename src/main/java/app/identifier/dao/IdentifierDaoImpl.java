@@ -3,24 +3,21 @@ package app.identifier.dao;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import com.selmemex.ats.model.Identifier;
-
-import i3.CoroutinesRoom;
-import i3.EntityInsertionAdapter;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
-import i3.RoomSQLiteQuery;
-import i3.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.selmemex.ats.model.Identifier;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k3.DBUtil;
-
-import m3.SupportSQLiteStatement;
-
 import kotlin.Unit;
-
 import kotlin.coroutines.Continuation;
 
 /**
@@ -41,7 +38,7 @@ public final class IdentifierDaoImpl implements IdentifierDao {
     this.__db = __db;
     this.__insertionAdapterOfIdentifier = new EntityInsertionAdapter<Identifier>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // INSERT OR REPLACE replaces a row whose key conflicts instead of failing. nullif(?, 0)
         // stores a userId of 0 as NULL, so 0 means "no user id": userId 0 is stored as NULL, and
         // userId 17 is stored as 17.
@@ -49,57 +46,57 @@ public final class IdentifierDaoImpl implements IdentifierDao {
       }
 
       @Override
-      public void i(SupportSQLiteStatement stmt, Identifier value) {
+      public void bind(SupportSQLiteStatement stmt, Identifier value) {
         // Placeholders 1 to 8 follow the column list in the INSERT above, so reordering either one
         // breaks the mapping. The seven nullable fields each take a separate null branch.
         if (value.getSha1() == null) {
-          stmt.b0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.n(1, value.getSha1());
+          stmt.bindString(1, value.getSha1());
         }
         if (value.getSha256() == null) {
-          stmt.b0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.n(2, value.getSha256());
+          stmt.bindString(2, value.getSha256());
         }
         if (value.getMd5() == null) {
-          stmt.b0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.n(3, value.getMd5());
+          stmt.bindString(3, value.getMd5());
         }
         if (value.getCustomId() == null) {
-          stmt.b0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.n(4, value.getCustomId());
+          stmt.bindString(4, value.getCustomId());
         }
         if (value.getType() == null) {
-          stmt.b0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.n(5, value.getType());
+          stmt.bindString(5, value.getType());
         }
         if (value.getUsedForRegularAts() == null) {
-          stmt.b0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.G(6, value.getUsedForRegularAts());
+          stmt.bindLong(6, value.getUsedForRegularAts());
         }
         if (value.getUsedForOnDeviceAts() == null) {
-          stmt.b0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.G(7, value.getUsedForOnDeviceAts());
+          stmt.bindLong(7, value.getUsedForOnDeviceAts());
         }
         // userId has no null branch. A value of 0 is turned into NULL by nullif in the SQL.
-        stmt.G(8, value.getUserId());
+        stmt.bindLong(8, value.getUserId());
       }
     };
     this.__preparedStmtOfDeleteBySha1 = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         return "DELETE FROM identifier WHERE identifier.sha1 = ?";
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         return "DELETE FROM identifier";
       }
     };
@@ -113,12 +110,12 @@ public final class IdentifierDaoImpl implements IdentifierDao {
   public Object insert(final Identifier identifier, final Continuation<? super Long> $completion) {
     // __db.setTransactionSuccessful() is reached only when the insert returns without throwing.
     // __db.endTransaction() in the finally block runs in both cases.
-    return CoroutinesRoom.b(__db, true, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() {
         __db.beginTransaction();
         try {
-          long _result = __insertionAdapterOfIdentifier.k(identifier);
+          long _result = __insertionAdapterOfIdentifier.insertAndReturnId(identifier);
           __db.setTransactionSuccessful();
           return _result;
         } finally {
@@ -134,18 +131,18 @@ public final class IdentifierDaoImpl implements IdentifierDao {
     // Returns null both when no row matches and when the stored userId is NULL, for example one
     // inserted as 0. If several rows share the sha256, only the first row read is used.
     final String _sql = "SELECT userId FROM identifier WHERE identifier.sha256 = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (sha256 == null) {
-      _statement.b0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.n(_argIndex, sha256);
+      _statement.bindString(_argIndex, sha256);
     }
-    final CancellationSignal _cancellationSignal = DBUtil.a();
-    return CoroutinesRoom.a(__db, false, _cancellationSignal, new Callable<Long>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Long>() {
       @Override
       public Long call() {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Long _result;
           if (_cursor.moveToFirst()) {
@@ -161,7 +158,7 @@ public final class IdentifierDaoImpl implements IdentifierDao {
         } finally {
           // The cursor is closed and _statement.o() is called even when reading the row throws.
           _cursor.close();
-          _statement.o();
+          _statement.release();
         }
       }
     }, $completion);
@@ -169,20 +166,20 @@ public final class IdentifierDaoImpl implements IdentifierDao {
 
   @Override
   public Object deleteAll(final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.b(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
         // _stmt is passed to h in the finally block after __db.endTransaction(), whether or not the
         // delete succeeds.
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
-          _stmt.r();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
-          __preparedStmtOfDeleteAll.h(_stmt);
+          __preparedStmtOfDeleteAll.release(_stmt);
         }
       }
     }, $completion);

@@ -3,32 +3,28 @@ package app.identifier.dao;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.collection.LongSparseArray;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.selmemex.ats.model.BloomFilterData;
 import com.selmemex.ats.model.Identifier;
 import com.selmemex.ats.model.IdentifierDeal;
 import com.selmemex.ats.model.IdentifierWithDeals;
-
-import i3.CoroutinesRoom;
-import i3.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
-import i3.RoomSQLiteQuery;
-import i3.SharedSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k3.CursorUtil;
-import k3.DBUtil;
-import k3.StringUtil;
-
-import l.LongSparseArray;
-
-import m3.SupportSQLiteStatement;
-
 import kotlin.Unit;
-
 import kotlin.coroutines.Continuation;
 
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -47,38 +43,38 @@ public final class IdentifierDealDaoImpl implements IdentifierDealDao {
     this.__db = __db;
     this.__insertionAdapterOfIdentifierDeal = new EntityInsertionAdapter<IdentifierDeal>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // INSERT OR REPLACE replaces a conflicting row instead of failing. insertList applies the
         // same rule to each element.
         return "INSERT OR REPLACE INTO `identifier_deal` (`userId`,`dealId`) VALUES (?,?)";
       }
 
       @Override
-      public void i(SupportSQLiteStatement stmt, IdentifierDeal value) {
+      public void bind(SupportSQLiteStatement stmt, IdentifierDeal value) {
         // userId is always bound as a long. Only dealId can take the null branch.
-        stmt.G(1, value.getUserId());
+        stmt.bindLong(1, value.getUserId());
         if (value.getDealId() == null) {
-          stmt.b0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.n(2, value.getDealId());
+          stmt.bindString(2, value.getDealId());
         }
       }
     };
     this.__preparedStmtOfDeleteByUser = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         return "DELETE FROM identifier_deal WHERE identifier_deal.userId = ?";
       }
     };
     this.__preparedStmtOfDeleteByUserAndDeal = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         return "DELETE FROM identifier_deal WHERE identifier_deal.userId = ? AND identifier_deal.dealId = ?";
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         return "DELETE FROM identifier_deal";
       }
     };
@@ -91,12 +87,12 @@ public final class IdentifierDealDaoImpl implements IdentifierDealDao {
   @Override
   public Object insert(final IdentifierDeal identifierDeal,
       final Continuation<? super Long> $completion) {
-    return CoroutinesRoom.b(__db, true, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() {
         __db.beginTransaction();
         try {
-          long _result = __insertionAdapterOfIdentifierDeal.k(identifierDeal);
+          long _result = __insertionAdapterOfIdentifierDeal.insertAndReturnId(identifierDeal);
           __db.setTransactionSuccessful();
           return _result;
         } finally {
@@ -109,12 +105,12 @@ public final class IdentifierDealDaoImpl implements IdentifierDealDao {
   @Override
   public Object insertList(final List<IdentifierDeal> identifierDeal,
       final Continuation<? super List<Long>> $completion) {
-    return CoroutinesRoom.b(__db, true, new Callable<List<Long>>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<List<Long>>() {
       @Override
       public List<Long> call() {
         __db.beginTransaction();
         try {
-          List<Long> _result = __insertionAdapterOfIdentifierDeal.l(identifierDeal);
+          List<Long> _result = __insertionAdapterOfIdentifierDeal.insertAndReturnIdsList(identifierDeal);
           __db.setTransactionSuccessful();
           return _result;
         } finally {
@@ -130,24 +126,24 @@ public final class IdentifierDealDaoImpl implements IdentifierDealDao {
     // Only userId is selected, so the returned Identifier carries userId alone and all its other
     // fields stay null.
     final String _sql = "SELECT userId FROM identifier WHERE userId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.G(_argIndex, userId);
-    final CancellationSignal _cancellationSignal = DBUtil.a();
-    return CoroutinesRoom.a(__db, true, _cancellationSignal, new Callable<IdentifierWithDeals>() {
+    _statement.bindLong(_argIndex, userId);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<IdentifierWithDeals>() {
       @Override
       public IdentifierWithDeals call() {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = DBUtil.c(__db, _statement, true, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
             final LongSparseArray<ArrayList<BloomFilterData>> _collectionDeals = new LongSparseArray<ArrayList<BloomFilterData>>();
             // First pass gives each distinct userId an empty list. The check stops a repeated
             // userId from replacing a list that was already made.
             while (_cursor.moveToNext()) {
               final long _key = _cursor.getLong(0);
-              if (_collectionDeals.g(_key) == null) {
-                _collectionDeals.l(_key, new ArrayList<BloomFilterData>());
+              if (_collectionDeals.get(_key) == null) {
+                _collectionDeals.put(_key, new ArrayList<BloomFilterData>());
               }
             }
             // Rewinds the cursor before the first row so it can be read again after the relation
@@ -165,7 +161,7 @@ public final class IdentifierDealDaoImpl implements IdentifierDealDao {
               _identifier_0.setUserId(_cursor.getLong(0));
               _tmpIdentifier = _identifier_0;
               final ArrayList<BloomFilterData> _tmpDealsCollection;
-              final ArrayList<BloomFilterData> _collection = _collectionDeals.g(_cursor.getLong(0));
+              final ArrayList<BloomFilterData> _collection = _collectionDeals.get(_cursor.getLong(0));
               if (_collection != null) {
                 _tmpDealsCollection = _collection;
               } else {
@@ -181,7 +177,7 @@ public final class IdentifierDealDaoImpl implements IdentifierDealDao {
             return _result;
           } finally {
             _cursor.close();
-            _statement.o();
+            _statement.release();
           }
         } finally {
           __db.endTransaction();
@@ -197,20 +193,20 @@ public final class IdentifierDealDaoImpl implements IdentifierDealDao {
     // with 3 deals yields 3 IdentifierWithDeals, and all 3 share the same list holding those 3
     // deals.
     final String _sql = "SELECT * FROM identifier_deal";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(_sql, 0);
-    final CancellationSignal _cancellationSignal = DBUtil.a();
-    return CoroutinesRoom.a(__db, false, _cancellationSignal, new Callable<List<IdentifierWithDeals>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<IdentifierWithDeals>>() {
       @Override
       public List<IdentifierWithDeals> call() {
-        final Cursor _cursor = DBUtil.c(__db, _statement, true, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
         try {
           // The column is looked up by name because SELECT * does not fix its position here.
-          final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
           final LongSparseArray<ArrayList<BloomFilterData>> _collectionDeals = new LongSparseArray<ArrayList<BloomFilterData>>();
           while (_cursor.moveToNext()) {
             final long _key = _cursor.getLong(_cursorIndexOfUserId);
-            if (_collectionDeals.g(_key) == null) {
-              _collectionDeals.l(_key, new ArrayList<BloomFilterData>());
+            if (_collectionDeals.get(_key) == null) {
+              _collectionDeals.put(_key, new ArrayList<BloomFilterData>());
             }
           }
           // Rewind so the second loop starts again at row 0 after the keys were collected.
@@ -225,7 +221,7 @@ public final class IdentifierDealDaoImpl implements IdentifierDealDao {
             _identifier_1.setUserId(_cursor.getLong(_cursorIndexOfUserId));
             _tmpIdentifier = _identifier_1;
             final ArrayList<BloomFilterData> _tmpDealsCollection;
-            final ArrayList<BloomFilterData> _collection_1 = _collectionDeals.g(_cursor.getLong(_cursorIndexOfUserId));
+            final ArrayList<BloomFilterData> _collection_1 = _collectionDeals.get(_cursor.getLong(_cursorIndexOfUserId));
             if (_collection_1 != null) {
               _tmpDealsCollection = _collection_1;
             } else {
@@ -237,7 +233,7 @@ public final class IdentifierDealDaoImpl implements IdentifierDealDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.o();
+          _statement.release();
         }
       }
     }, $completion);
@@ -245,18 +241,18 @@ public final class IdentifierDealDaoImpl implements IdentifierDealDao {
 
   @Override
   public Object deleteAll(final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.b(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
-          _stmt.r();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
-          __preparedStmtOfDeleteAll.h(_stmt);
+          __preparedStmtOfDeleteAll.release(_stmt);
         }
       }
     }, $completion);
@@ -265,27 +261,27 @@ public final class IdentifierDealDaoImpl implements IdentifierDealDao {
   @Override
   public Object deleteByUserAndDeal(final long userId, final String dealId,
       final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.b(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByUserAndDeal.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByUserAndDeal.acquire();
         // Arguments follow the placeholder order in the DELETE: 1 is userId and 2 is dealId.
         int _argIndex = 1;
-        _stmt.G(_argIndex, userId);
+        _stmt.bindLong(_argIndex, userId);
         _argIndex = 2;
         if (dealId == null) {
-          _stmt.b0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.n(_argIndex, dealId);
+          _stmt.bindString(_argIndex, dealId);
         }
         __db.beginTransaction();
         try {
-          _stmt.r();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
-          __preparedStmtOfDeleteByUserAndDeal.h(_stmt);
+          __preparedStmtOfDeleteByUserAndDeal.release(_stmt);
         }
       }
     }, $completion);
@@ -295,19 +291,19 @@ public final class IdentifierDealDaoImpl implements IdentifierDealDao {
   // Links whose dealId has no bloom_filter row are dropped by the INNER JOIN.
   private void __fetchRelationshipBloomFilterAscomSelmemexAtsModelBloomFilterData(
       final LongSparseArray<ArrayList<BloomFilterData>> _map) {
-    if (_map.j()) {
+    if (_map.isEmpty()) {
       return;
     }
     // Query in chunks of 999 keys to stay within SQLite's bind parameter limit
-    if (_map.q() > 999) {
+    if (_map.size() > 999) {
       LongSparseArray<ArrayList<BloomFilterData>> _tmpInnerMap = new LongSparseArray<ArrayList<BloomFilterData>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.q();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
         // The list object itself is copied into the batch map, not a new list, so rows added
         // during a batch land in the caller's lists.
-        _tmpInnerMap.l(_map.k(_mapIndex), _map.r(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         // For example, 2,500 keys run as batches of 999, 999 and 502.
@@ -324,25 +320,25 @@ public final class IdentifierDealDaoImpl implements IdentifierDealDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = StringUtil.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // _junction.`userId` must stay the last selected column. Its position is hard-coded as 12
     // below, and the bloom_filter columns as 0 to 11.
     _stringBuilder.append("SELECT `bloom_filter`.`dealId` AS `dealId`,`bloom_filter`.`filePath` AS `filePath`,`bloom_filter`.`dealName` AS `dealName`,`bloom_filter`.`status` AS `status`,`bloom_filter`.`version` AS `version`,`bloom_filter`.`expiryDate` AS `expiryDate`,`bloom_filter`.`salt` AS `salt`,`bloom_filter`.`inputSize` AS `inputSize`,`bloom_filter`.`sizeInBytes` AS `sizeInBytes`,`bloom_filter`.`dateCreated` AS `dateCreated`,`bloom_filter`.`accuracy` AS `accuracy`,`bloom_filter`.`creator` AS `creator`,_junction.`userId` FROM `identifier_deal` AS _junction INNER JOIN `bloom_filter` ON (_junction.`dealId` = `bloom_filter`.`dealId`) WHERE _junction.`userId` IN (");
-    final int _inputSize = _map.q();
+    final int _inputSize = _map.size();
     // Writes one placeholder per key, so the placeholder count equals _inputSize and _argCount.
-    StringUtil.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Placeholders are numbered from 1, in the same key order used to build the IN list.
-    for (int i = 0; i < _map.q(); i++) {
-      long _item = _map.k(i);
-      _stmt.G(_argIndex, _item);
+    for (int i = 0; i < _map.size(); i++) {
+      long _item = _map.keyAt(i);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = DBUtil.c(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
       final int _itemKeyIndex = 12;
       final int _cursorIndexOfDealId = 0;
@@ -361,7 +357,7 @@ public final class IdentifierDealDaoImpl implements IdentifierDealDao {
         final long _tmpKey = _cursor.getLong(_itemKeyIndex);
         // Rows whose userId has no list in _map are skipped. A deal linked to a user twice is
         // added twice.
-        final ArrayList<BloomFilterData> _tmpRelation = _map.g(_tmpKey);
+        final ArrayList<BloomFilterData> _tmpRelation = _map.get(_tmpKey);
         if (_tmpRelation != null) {
           final BloomFilterData _item_1;
           final String _tmpDealId;

@@ -1,29 +1,30 @@
 package app.ui.components;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.text.TextLayoutResult;
+
 import b0.e2_2;
 import b0.x0_2;
 
 import f2.t_2;
 
 import g0.d3_2;
-import g0.k1_2;
-import g0.l2_2;
-import g0.m_2;
-import g0.o_2;
 
 import kotlin.Unit;
-
-import r0.h_2;
-
-import r1.e0_2;
-import r1.i0_2;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+
+import r1.i0_2;
 
 public final class AutoResizedTextKt {
 
@@ -31,38 +32,38 @@ public final class AutoResizedTextKt {
      * Text whose size is held in local style state and shrunk from the layout callback. Drawing is
      * gated by readyToDraw, and shouldDrawTrue runs when result.f() is false.
      */
-    public static final void autoResizedText(String text, i0_2 style, boolean readyToDraw, h_2 modifier, long fontColor, Function0<Unit> shouldDrawTrue, m_2 composer, int changed, int defaults) {
+    public static final void autoResizedText(String text, i0_2 style, boolean readyToDraw, Modifier modifier, long fontColor, Function0<Unit> shouldDrawTrue, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(style, "style");
         Intrinsics.checkNotNullParameter(shouldDrawTrue, "shouldDrawTrue");
-        m_2 $composer = composer.p(-1414547655);
+        Composer $composer = composer.startRestartGroup(-1414547655);
         // A set bit in defaults marks an omitted argument: 1 text, 2 style, 4 readyToDraw, 8
         // modifier, 16 fontColor, 32 shouldDrawTrue. Its slot in dirty then gets both flag bits
         // (6, 48, 384, 3072, 196608) instead of a check.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = ($composer.O(text) ? 4 : 2) | changed;
+            dirty = ($composer.changed(text) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= $composer.O(style) ? 32 : 16;
+            dirty |= $composer.changed(style) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= $composer.c(readyToDraw) ? 256 : 128;
+            dirty |= $composer.changed(readyToDraw) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        h_2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 3072;
             currentModifier = modifier;
         } else if ((changed & 7168) == 0) {
             currentModifier = modifier;
-            dirty |= $composer.O(modifier) ? 2048 : 1024;
+            dirty |= $composer.changed(modifier) ? 2048 : 1024;
         } else {
             currentModifier = modifier;
         }
@@ -70,7 +71,7 @@ public final class AutoResizedTextKt {
             int colorBits;
             // An omitted fontColor always takes 8192, because its value is replaced from the theme
             // below.
-            if ((defaults & 16) == 0 && $composer.i(fontColor)) {
+            if ((defaults & 16) == 0 && $composer.changed(fontColor)) {
                 colorBits = 16384;
             } else {
                 colorBits = 8192;
@@ -82,25 +83,25 @@ public final class AutoResizedTextKt {
             lambdaBits = 196608;
             dirty |= lambdaBits;
         } else if ((458752 & changed) == 0) {
-            lambdaBits = $composer.k(shouldDrawTrue) ? 131072 : 65536;
+            lambdaBits = $composer.changedInstance(shouldDrawTrue) ? 131072 : 65536;
             dirty |= lambdaBits;
         }
         // 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536, one low-bit pattern per slot for all six
         // slots, with bit 0 clear. Any other mix runs the body.
-        if ((374491 & dirty) == 74898 && $composer.s()) {
-            $composer.x();
+        if ((374491 & dirty) == 74898 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            $composer.o();
+            $composer.startDefaults();
             // When bit 0 of changed is set and D() is false, defaults are not applied again. The
             // passed modifier and fontColor stand, which is what the re-entry below relies on.
-            if ((changed & 1) != 0 && !$composer.D()) {
-                $composer.x();
+            if ((changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 if ((defaults & 16) != 0) {
                     dirty &= -57345;
                 }
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = h_2.b_4;
+                    currentModifier = Modifier.Companion;
                 }
                 // -57345 is ~57344 and clears fontColor's slot, because the value now comes from
                 // the theme and not from the caller.
@@ -109,29 +110,29 @@ public final class AutoResizedTextKt {
                     dirty &= -57345;
                 }
             }
-            $composer.N();
-            if (o_2.K()) {
-                o_2.V(-1414547655, dirty, -1, "com.example.guideapp.ui.components.AutoResizedText (AutoResizedText.kt:17)");
+            $composer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1414547655, dirty, -1, "com.example.guideapp.ui.components.AutoResizedText (AutoResizedText.kt:17)");
             }
-            $composer.e(-492369756);
-            Object remembered = $composer.f();
-            m_2.a_2 composerCompanion = m_2.a;
+            $composer.startReplaceableGroup(-492369756);
+            Object remembered = $composer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
             // The state is seeded only while the slot holds composerCompanion.a(), so the first
             // style passed wins. Later style arguments do not reset it.
-            if (remembered == composerCompanion.a()) {
+            if (remembered == composerCompanion.getEmpty()) {
                 remembered = d3_2.j(style, null, 2, null);
-                $composer.F(remembered);
+                $composer.updateRememberedValue(remembered);
             }
-            $composer.L();
-            final k1_2 styleState = (k1_2) remembered;
+            $composer.endReplaceableGroup();
+            final MutableState styleState = (MutableState) remembered;
             final long fontSize = t_2.e(12);
             // Shifting by 6 moves fontColor's slot (57344) down to 896, the third slot, which is
             // fontColor's position in the e2_2.b call.
             int shiftedDirty = dirty >> 6;
-            $composer.e(1157296644);
-            boolean readyChanged = $composer.O(Boolean.valueOf(readyToDraw));
-            Object drawBlock = $composer.f();
-            if (readyChanged || drawBlock == composerCompanion.a()) {
+            $composer.startReplaceableGroup(1157296644);
+            boolean readyChanged = $composer.changed(Boolean.valueOf(readyToDraw));
+            Object drawBlock = $composer.rememberedValue();
+            if (readyChanged || drawBlock == composerCompanion.getEmpty()) {
                 // Content is only drawn once the text fits
                 final class DrawWhenReady extends Lambda implements Function1 {
                     DrawWhenReady() {
@@ -140,33 +141,33 @@ public final class AutoResizedTextKt {
 
                     @Override
                     public Object invoke(Object scope) {
-                        draw((y0.c_2) scope);
+                        draw((ContentDrawScope) scope);
                         return Unit.INSTANCE;
                     }
 
-                    public final void draw(y0.c_2 $this$drawWithContent) {
+                    public final void draw(ContentDrawScope $this$drawWithContent) {
                         Intrinsics.checkNotNullParameter($this$drawWithContent, "$this$drawWithContent");
                         if (readyToDraw) {
-                            $this$drawWithContent.d1();
+                            $this$drawWithContent.drawContent();
                         }
                     }
                 }
                 drawBlock = new DrawWhenReady();
-                $composer.F(drawBlock);
+                $composer.updateRememberedValue(drawBlock);
             }
-            $composer.L();
-            h_2 drawModifier = androidx.compose.ui.draw.b_2.d(currentModifier, (Function1) drawBlock);
+            $composer.endReplaceableGroup();
+            Modifier drawModifier = DrawModifierKt.drawWithContent(currentModifier, (Function1) drawBlock);
             i0_2 currentStyle = readStyle(styleState);
             // The layout callback is rebuilt when any key reports a change. Using |= with no early
             // exit sends every key through O on every pass.
             Object[] keys = {style, styleState, f2.s_2.b(fontSize), shouldDrawTrue};
-            $composer.e(-568225417);
+            $composer.startReplaceableGroup(-568225417);
             boolean invalid = false;
             for (Object key : keys) {
-                invalid |= $composer.O(key);
+                invalid |= $composer.changed(key);
             }
-            Object onTextLayout = $composer.f();
-            if (invalid || onTextLayout == m_2.a.a()) {
+            Object onTextLayout = $composer.rememberedValue();
+            if (invalid || onTextLayout == Composer.Companion.getEmpty()) {
                 // On overflow the font size shrinks by 5%; otherwise the caller is told the text fits
                 final class OnResult extends Lambda implements Function1 {
                     OnResult() {
@@ -175,18 +176,18 @@ public final class AutoResizedTextKt {
 
                     @Override
                     public Object invoke(Object layoutResult) {
-                        onResult((e0_2) layoutResult);
+                        onResult((TextLayoutResult) layoutResult);
                         return Unit.INSTANCE;
                     }
 
-                    public final void onResult(e0_2 result) {
+                    public final void onResult(TextLayoutResult result) {
                         Intrinsics.checkNotNullParameter(result, "result");
-                        if (result.f()) {
+                        if (result.getDidOverflowWidth()) {
                             // When this holds for the original style's l(), the state is first set
                             // to the fontSize built from 12, so the scaling below starts from that
                             // value.
                             if (t_2.f(style.l())) {
-                                k1_2<i0_2> state = styleState;
+                                MutableState<i0_2> state = styleState;
                                 AutoResizedTextKt.writeStyle(state,
                                         i0_2.c(AutoResizedTextKt.getStyle(state), 0L, fontSize, null, null, null, null, null, 0L, null, null, null,
                                         0L, null, null, null, null, null, 0L, null, null, null, null, null, null,
@@ -195,7 +196,7 @@ public final class AutoResizedTextKt {
                             // The size is read back after any write above, so 0.95 applies to the
                             // value just stored. For example 12 becomes 11.4, then 10.83 on the
                             // next report.
-                            k1_2<i0_2> state = styleState;
+                            MutableState<i0_2> state = styleState;
                             i0_2 current = AutoResizedTextKt.getStyle(state);
                             long fontSizeSp = AutoResizedTextKt.getStyle(styleState).l();
                             t_2.b(fontSizeSp);
@@ -209,20 +210,20 @@ public final class AutoResizedTextKt {
                     }
                 }
                 onTextLayout = new OnResult();
-                $composer.F(onTextLayout);
+                $composer.updateRememberedValue(onTextLayout);
             }
-            $composer.L();
+            $composer.endReplaceableGroup();
             e2_2.b(text, drawModifier, fontColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, (Function1) onTextLayout, currentStyle, $composer,
                     dirty & 14 | shiftedDirty & 896, 384, 28664);
-            if (o_2.K()) {
-                o_2.U();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        l2_2 scope = $composer.v();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // These snapshots hold the resolved modifier and colour, so a re-entry with bit 0 set
             // reuses them instead of resolving defaults again.
-            final h_2 modifierSnapshot = currentModifier;
+            final Modifier modifierSnapshot = currentModifier;
             final long fontColorSnapshot = fontColor;
             final class UpdateScope extends Lambda implements Function2 {
                 UpdateScope() {
@@ -231,32 +232,32 @@ public final class AutoResizedTextKt {
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    recompose((m_2) composerArg, ((Number) changedArg).intValue());
+                    recompose((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void recompose(m_2 $composer2, int force) {
-                    AutoResizedTextKt.autoResizedText(text, style, readyToDraw, modifierSnapshot, fontColorSnapshot, shouldDrawTrue, $composer2, g0.e2_2.a(changed | 1), defaults);
+                public final void recompose(Composer $composer2, int force) {
+                    AutoResizedTextKt.autoResizedText(text, style, readyToDraw, modifierSnapshot, fontColorSnapshot, shouldDrawTrue, $composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
-            scope.a(new UpdateScope());
+            scope.updateScope(new UpdateScope());
         }
     }
 
-    private static final i0_2 readStyle(k1_2<i0_2> state) {
-        return state.getValue_2();
+    private static final i0_2 readStyle(MutableState<i0_2> state) {
+        return state.getValue();
     }
 
-    private static final void storeStyle(k1_2<i0_2> state, i0_2 value) {
+    private static final void storeStyle(MutableState<i0_2> state, i0_2 value) {
         state.setValue(value);
     }
 
     // Accessors used by the text layout callback
-    public static final i0_2 getStyle(k1_2 state) {
+    public static final i0_2 getStyle(MutableState state) {
         return readStyle(state);
     }
 
-    public static final void writeStyle(k1_2 state, i0_2 value) {
+    public static final void writeStyle(MutableState state, i0_2 value) {
         storeStyle(state, value);
     }
 }

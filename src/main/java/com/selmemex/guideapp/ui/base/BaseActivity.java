@@ -3,10 +3,12 @@ package com.selmemex.guideapp.ui.base;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 
+import androidx.core.splashscreen.SplashScreen;
+
 public final class BaseActivity extends HiltBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        q2.a_2.b.a(this);
+        SplashScreen.Companion.installSplashScreen(this);
         super.onCreate(savedInstanceState);
         // Runs on every creation, including recreation from saved state, so portrait is always
         // applied again.

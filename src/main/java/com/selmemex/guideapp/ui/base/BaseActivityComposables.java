@@ -1,10 +1,10 @@
 package com.selmemex.guideapp.ui.base;
 
-import g0.m_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import m8.d0_2;
-
-import y8.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class BaseActivityComposables {
     public static final BaseActivityComposables instance = new BaseActivityComposables();
@@ -13,19 +13,19 @@ public final class BaseActivityComposables {
      * baseScreenPreview; each reaches the next through a getter at render time, so field order
      * does not matter.
      */
-    public static p_2<m_2, Integer, d0_2> baseScreenPreview = (p_2<m_2, Integer, d0_2>) (p_2) n0.c_2.c(-1316218140, false, BaseScreenPreviewLambda.instance);
-    public static p_2<m_2, Integer, d0_2> themedPreview = (p_2<m_2, Integer, d0_2>) (p_2) n0.c_2.c(1919518244, false, ThemedPreviewLambda.instance);
-    public static p_2<m_2, Integer, d0_2> drawerPreview = (p_2<m_2, Integer, d0_2>) (p_2) n0.c_2.c(-540054109, false, DrawerPreviewLambda.instance);
+    public static Function2<Composer, Integer, Unit> baseScreenPreview = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1316218140, false, BaseScreenPreviewLambda.instance);
+    public static Function2<Composer, Integer, Unit> themedPreview = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1919518244, false, ThemedPreviewLambda.instance);
+    public static Function2<Composer, Integer, Unit> drawerPreview = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-540054109, false, DrawerPreviewLambda.instance);
 
-    public final p_2<m_2, Integer, d0_2> getBaseScreenPreview() {
+    public final Function2<Composer, Integer, Unit> getBaseScreenPreview() {
         return baseScreenPreview;
     }
 
-    public final p_2<m_2, Integer, d0_2> getThemedPreview() {
+    public final Function2<Composer, Integer, Unit> getThemedPreview() {
         return themedPreview;
     }
 
-    public final p_2<m_2, Integer, d0_2> getDrawerPreview() {
+    public final Function2<Composer, Integer, Unit> getDrawerPreview() {
         return drawerPreview;
     }
 }

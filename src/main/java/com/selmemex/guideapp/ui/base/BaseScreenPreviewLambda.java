@@ -1,18 +1,16 @@
 package com.selmemex.guideapp.ui.base;
 
-import g0.m_2;
-import g0.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import m8.d0_2;
-
-import y8.p_2;
-
-import z8.s_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared singleton content that renders BaseScreen with all defaults.
  */
-final class BaseScreenPreviewLambda extends s_2 implements p_2 {
+final class BaseScreenPreviewLambda extends Lambda implements Function2 {
     public static final BaseScreenPreviewLambda instance = new BaseScreenPreviewLambda();
 
     BaseScreenPreviewLambda() {
@@ -20,24 +18,24 @@ final class BaseScreenPreviewLambda extends s_2 implements p_2 {
     }
 
     @Override
-    public Object B0(Object obj, Object obj2) {
-        render((m_2) obj, ((Number) obj2).intValue());
-        return d0_2.a;
+    public Object invoke(Object obj, Object obj2) {
+        render((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void render(m_2 $composer, int $changed) {
-        if (($changed & 11) == 2 && $composer.s()) {
-            $composer.x();
+    public final void render(Composer $composer, int $changed) {
+        if (($changed & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return;
         }
-        if (o_2.K()) {
-            o_2.V(-1316218140, $changed, -1, "com.selmemex.guideapp.ui.base.ComposableSingletons$BaseActivityKt.lambda-1.<anonymous> (BaseActivity.kt:33)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1316218140, $changed, -1, "com.selmemex.guideapp.ui.base.ComposableSingletons$BaseActivityKt.lambda-1.<anonymous> (BaseActivity.kt:33)");
         }
         // null with default mask 1 makes BaseScreen fetch its own view model from the current
         // owner.
         BaseScreenKt.BaseScreen(null, $composer, 0, 1);
-        if (o_2.K()) {
-            o_2.U();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,8 +1,10 @@
 package com.selmemex.guideapp.ui.base;
 
+import androidx.navigation.NavHostController;
+
 import app.navigation.Destination;
 
-import z8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state for BaseScreen. Equality covers all four fields, so separate instances with
@@ -10,17 +12,17 @@ import z8.Intrinsics;
  */
 public final class BaseScreenUiState {
     private final TopBarMenuItem menuItem;
-    private final f3.j_2 navController;
+    private final NavHostController navController;
     private final Destination startDestination;
     private final String topBarTitle;
 
     /**
      * menuItem may be null. The title, controller and destination are required and checked here.
      */
-    public BaseScreenUiState(String topBarTitle, TopBarMenuItem menuItem, f3.j_2 navController, Destination startDestination) {
-        Intrinsics.g(topBarTitle, "topBarTitle");
-        Intrinsics.g(navController, "navController");
-        Intrinsics.g(startDestination, "startDestination");
+    public BaseScreenUiState(String topBarTitle, TopBarMenuItem menuItem, NavHostController navController, Destination startDestination) {
+        Intrinsics.checkNotNullParameter(topBarTitle, "topBarTitle");
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(startDestination, "startDestination");
         this.topBarTitle = topBarTitle;
         this.menuItem = menuItem;
         this.navController = navController;
@@ -32,7 +34,7 @@ public final class BaseScreenUiState {
      * controller, 8 the start destination. For example, i = 5 keeps the title and controller and
      * takes the given menu item and destination.
      */
-    public static BaseScreenUiState copyWithDefaults$default(BaseScreenUiState baseScreenUiState, String topBarTitle, TopBarMenuItem topBarMenuItem, f3.j_2 navController, Destination destination, int i, Object obj) {
+    public static BaseScreenUiState copyWithDefaults$default(BaseScreenUiState baseScreenUiState, String topBarTitle, TopBarMenuItem topBarMenuItem, NavHostController navController, Destination destination, int i, Object obj) {
         if ((i & 1) != 0) {
             topBarTitle = baseScreenUiState.topBarTitle;
         }
@@ -48,10 +50,10 @@ public final class BaseScreenUiState {
         return baseScreenUiState.copy(topBarTitle, topBarMenuItem, navController, destination);
     }
 
-    public final BaseScreenUiState copy(String topBarTitle, TopBarMenuItem menuItem, f3.j_2 navController, Destination startDestination) {
-        Intrinsics.g(topBarTitle, "topBarTitle");
-        Intrinsics.g(navController, "navController");
-        Intrinsics.g(startDestination, "startDestination");
+    public final BaseScreenUiState copy(String topBarTitle, TopBarMenuItem menuItem, NavHostController navController, Destination startDestination) {
+        Intrinsics.checkNotNullParameter(topBarTitle, "topBarTitle");
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(startDestination, "startDestination");
         return new BaseScreenUiState(topBarTitle, menuItem, navController, startDestination);
     }
 
@@ -59,7 +61,7 @@ public final class BaseScreenUiState {
         return this.menuItem;
     }
 
-    public final f3.j_2 getNavController() {
+    public final NavHostController getNavController() {
         return this.navController;
     }
 
@@ -80,7 +82,7 @@ public final class BaseScreenUiState {
             return false;
         }
         BaseScreenUiState other = (BaseScreenUiState) obj;
-        return Intrinsics.b(this.topBarTitle, other.topBarTitle) && Intrinsics.b(this.menuItem, other.menuItem) && Intrinsics.b(this.navController, other.navController) && Intrinsics.b(this.startDestination, other.startDestination);
+        return Intrinsics.areEqual(this.topBarTitle, other.topBarTitle) && Intrinsics.areEqual(this.menuItem, other.menuItem) && Intrinsics.areEqual(this.navController, other.navController) && Intrinsics.areEqual(this.startDestination, other.startDestination);
     }
 
     @Override

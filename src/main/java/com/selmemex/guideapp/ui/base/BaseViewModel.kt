@@ -9,7 +9,6 @@ import app.navigation.NavigationHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import m8.d0_2
 
 /**
  * Holds the top bar state; the reset menu item shows only while the current route is in
@@ -32,9 +31,9 @@ class BaseViewModel(
             TopBarMenuItem(
                 repository.resetLabel,
                 NavigationHandler.getRoutes().contains(currentDestination.route),
-                { finishFlow(); d0_2.a }
+                { finishFlow() }
             ),
-            navigationHandler.navController as f3.j_2,
+            navigationHandler.navController,
             navigationHandler.getStartDestination()
         )
     )
@@ -60,7 +59,7 @@ class BaseViewModel(
                     TopBarMenuItem(
                         repository.resetLabel,
                         NavigationHandler.getRoutes().contains(currentDestination.route),
-                        { finishFlow(); d0_2.a }
+                        { finishFlow() }
                     ),
                     state.navController, state.startDestination
                 )
@@ -78,7 +77,7 @@ class BaseViewModel(
         // AtsHelper is reset before navigating, so the screen that reopens starts from the reset
         // state.
         AtsHelper.reset()
-        mutableState.value.navController.U()
+        mutableState.value.navController.popBackStack()
         navigateTo(destination)
     }
 

@@ -1,11 +1,15 @@
 package com.selmemex.guideapp.ui.base;
 
-public final class BaseViewModelKeyProvider implements l8.a_2 {
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class BaseViewModelKeyProvider implements Provider {
     /**
      * The key is derived from the class name literal and changes with it.
      */
     public static String getKey() {
-        return t7.d_2.d(BaseViewModelClassName.getViewModelClassName());
+        return Preconditions.checkNotNullFromProvides(BaseViewModelClassName.getViewModelClassName());
     }
 
     @Override

@@ -1,16 +1,18 @@
 package com.selmemex.guideapp.ui.base;
 
-import m8.d0_2;
+import androidx.compose.ui.focus.FocusManager;
 
-import z8.s_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keyboard listener that drops the current focus each time it is invoked.
  */
-final class ClearFocusAction extends s_2 implements y8.a_2 {
-    final u0.g_2 $focusManager;
+final class ClearFocusAction extends Lambda implements Function0 {
+    final FocusManager $focusManager;
 
-    ClearFocusAction(u0.g_2 $focusManager) {
+    ClearFocusAction(FocusManager $focusManager) {
         super(0);
         this.$focusManager = $focusManager;
     }
@@ -19,9 +21,9 @@ final class ClearFocusAction extends s_2 implements y8.a_2 {
         u0.f_2.a(this.$focusManager, false, 1, null);
     }
 
-    @Override // y8.a_2
+    @Override
     public Object invoke() {
         clearFocus();
-        return d0_2.a;
+        return Unit.INSTANCE;
     }
 }

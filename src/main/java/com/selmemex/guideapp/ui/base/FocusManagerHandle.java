@@ -1,19 +1,19 @@
 package com.selmemex.guideapp.ui.base;
 
-import g0.f0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Disposal handle. After d() runs, keyboard dismissal no longer clears focus.
  */
-public final class FocusManagerHandle implements f0_2 {
+public final class FocusManagerHandle implements DisposableEffectResult {
     final KeyboardDismissHelper $dismissHelper;
 
     public FocusManagerHandle(KeyboardDismissHelper $dismissHelper) {
         this.$dismissHelper = $dismissHelper;
     }
 
-    @Override // g0.f0_2
-    public void d() {
+    @Override
+    public void dispose() {
         this.$dismissHelper.removeKeyboardListener();
     }
 }

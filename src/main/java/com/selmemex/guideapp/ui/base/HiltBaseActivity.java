@@ -2,10 +2,17 @@ package com.selmemex.guideapp.ui.base;
 
 import android.content.Context;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class HiltBaseActivity extends androidx.activity.h_2 implements s7.b_2 {
-        private volatile p7.a_2 componentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class HiltBaseActivity extends ComponentActivity implements GeneratedComponentManager {
+        private volatile ActivityComponentManager componentManager;
         private final Object componentManagerLock = new Object();
         private boolean injected = false;
 
@@ -16,15 +23,15 @@ public abstract class HiltBaseActivity extends androidx.activity.h_2 implements 
         }
 
         private void setupInjection() {
-            E(new c.b_2() {
-                @Override // c.b_2
-                public void a(Context context) {
+            addOnContextAvailableListener(new OnContextAvailableListener() {
+                @Override
+                public void onContextAvailable(Context context) {
                     HiltBaseActivity.this.injectIfNecessary();
                 }
             });
         }
 
-        public final p7.a_2 getComponentManager() {
+        public final ActivityComponentManager getComponentManager() {
             // The volatile field plus the lock ensure only one component manager is created, even
             // when several threads make the first call at once.
             if (this.componentManager == null) {
@@ -37,19 +44,19 @@ public abstract class HiltBaseActivity extends androidx.activity.h_2 implements 
             return this.componentManager;
         }
 
-        protected p7.a_2 createComponentManager() {
-            return new p7.a_2(this);
-        }
-
-        @Override // s7.b_2
-        public final Object d() {
-            return getComponentManager().d();
+        protected ActivityComponentManager createComponentManager() {
+            return new ActivityComponentManager(this);
         }
 
         @Override
-        public ViewModelProvider.Factory j() {
+        public final Object generatedComponent() {
+            return getComponentManager().generatedComponent();
+        }
+
+        @Override
+        public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
             // Wraps the factory from the superclass rather than replacing it.
-            return o7.a_2.a(this, super.j());
+            return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         }
 
         protected void injectIfNecessary() {
@@ -59,6 +66,6 @@ public abstract class HiltBaseActivity extends androidx.activity.h_2 implements 
             }
             // The flag is set before injecting, so a failed inject is not retried.
             this.injected = true;
-            ((BaseActivityComponent) d()).inject((BaseActivity) s7.d_2.a(this));
+            ((BaseActivityComponent) generatedComponent()).inject((BaseActivity) UnsafeCasts.unsafeCast(this));
         }
     }

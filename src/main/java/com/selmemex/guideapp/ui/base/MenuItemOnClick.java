@@ -1,10 +1,10 @@
 package com.selmemex.guideapp.ui.base;
 
-import m8.d0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import z8.s_2;
-
-final class MenuItemOnClick extends s_2 implements y8.a_2 {
+final class MenuItemOnClick extends Lambda implements Function0 {
     final TopBarMenuItem topBarMenuItem;
 
     MenuItemOnClick(TopBarMenuItem topBarMenuItem) {
@@ -16,7 +16,7 @@ final class MenuItemOnClick extends s_2 implements y8.a_2 {
      * An item with a null onClick makes the click a no-op instead of throwing.
      */
     public final void click() {
-        y8.a_2<d0_2> onClick = topBarMenuItem.getOnClick();
+        Function0<Unit> onClick = topBarMenuItem.getOnClick();
         if (onClick != null) {
             onClick.invoke();
         }
@@ -25,6 +25,6 @@ final class MenuItemOnClick extends s_2 implements y8.a_2 {
     @Override
     public Object invoke() {
         click();
-        return d0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,18 +2,16 @@ package com.selmemex.guideapp.ui.base;
 
 import app.navigation.Destination;
 
-import m8.d0_2;
-
-import y8.l_2;
-
-import z8.Intrinsics;
-import z8.s_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends each destination chosen in navigation to the view model, which it holds for its whole
  * lifetime.
  */
-final class ScaffoldActionLambda extends s_2 implements l_2 {
+final class ScaffoldActionLambda extends Lambda implements Function1 {
     final BaseViewModel $vm;
 
     ScaffoldActionLambda(BaseViewModel $vm) {
@@ -21,15 +19,15 @@ final class ScaffoldActionLambda extends s_2 implements l_2 {
         this.$vm = $vm;
     }
 
-    @Override // y8.l_2
-    public Object T(Object obj) {
+    @Override
+    public Object invoke(Object obj) {
         handleEvent((Destination) obj);
-        return d0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void handleEvent(Destination it) {
         // Throws if navigation delivers a null destination.
-        Intrinsics.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.$vm.navigateTo(it);
     }
 }

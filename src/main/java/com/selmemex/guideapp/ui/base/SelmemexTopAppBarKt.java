@@ -1,6 +1,16 @@
 package com.selmemex.guideapp.ui.base;
 
-import androidx.compose.ui.platform.a4_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 import b0.e2_2;
 import b0.x0_2;
@@ -11,75 +21,60 @@ import com.selmemex.guideapp.R;
 
 import f2.t_2;
 
-import g0.l2_2;
-import g0.m_2;
-import g0.o_2;
-
-import m8.d0_2;
-
-import n0.c_2;
-
-import o1.d_2;
-
-import r0.h_2;
-
-import s.i0_2;
-
-import w1.z_2;
-
-import y8.p_2;
-import y8.q_2;
-
-import z8.r_2;
-import z8.s_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SelmemexTopAppBarKt {
     /**
      * Bits 1-3 of changed (mask 14) belong to title and bits 4-6 (mask 112) to topBarMenuItem. A
-     * field left at zero is filled in below: 4 or 32 when composer.O returns true, otherwise 2 or
+     * field left at zero is filled in below: 4 or 32 when composer.changed returns true, otherwise 2 or
      * 16.
      */
-    public static final void SelmemexTopAppBar(final String title, final TopBarMenuItem topBarMenuItem, m_2 parentComposer, int changed) {
-        r_2.g(title, "title");
-        m_2 composer = parentComposer.p(-2047095116);
+    public static final void SelmemexTopAppBar(final String title, final TopBarMenuItem topBarMenuItem, Composer parentComposer, int changed) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Composer composer = parentComposer.startRestartGroup(-2047095116);
         int dirty = changed;
         if ((changed & 14) == 0) {
-            dirty |= composer.O(title) ? 4 : 2;
+            dirty |= composer.changed(title) ? 4 : 2;
         }
         if ((changed & 112) == 0) {
-            dirty |= composer.O(topBarMenuItem) ? 32 : 16;
+            dirty |= composer.changed(topBarMenuItem) ? 32 : 16;
         }
         // Mask 91 covers both parameter fields plus bit 0. The body is skipped only when this
         // yields 18 (reported as 2 and 16, bit 0 clear) and composer.s() is also true.
-        if ((dirty & 91) != 18 || !composer.s()) {
-            if (o_2.K()) {
-                o_2.V(-2047095116, dirty, -1, "com.selmemex.guideapp.ui.base.SelmemexTopAppBar (SelmemexTopAppBar.kt:20)");
+        if ((dirty & 91) != 18 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2047095116, dirty, -1, "com.selmemex.guideapp.ui.base.SelmemexTopAppBar (SelmemexTopAppBar.kt:20)");
             }
-            h_2 modifier = a4_2.a(h_2.b_4, "selmeMexTopAppBar");
+            Modifier modifier = TestTagKt.testTag(Modifier.Companion, "selmeMexTopAppBar");
             x0_2 theme = x0_2.a;
             int themeKey = x0_2.b;
             long backgroundColor = theme.a(composer, themeKey).c();
             long contentColor = theme.a(composer, themeKey).l();
-            float elevation = d_2.a(R.dimen.toolbar_elevation, composer, 0);
+            float elevation = PrimitiveResources_androidKt.dimensionResource(R.dimen.toolbar_elevation, composer, 0);
 
-            // The keys 366213240 and -1314582109 must stay equal to those passed to o_2.V inside
+            // The keys 366213240 and -1314582109 must stay equal to those passed to traceEventStart inside
             // TitleContent and ActionsContent.
-            b0.g_2.b((p_2) c_2.b(composer, 366213240, true, new TitleContent(title, dirty)), modifier, null, (q_2) c_2.b(composer, -1314582109, true, new ActionsContent(topBarMenuItem)), backgroundColor, contentColor, elevation, composer, 3126, 4);
-            if (o_2.K()) {
-                o_2.U();
+            b0.g_2.b((Function2) ComposableLambdaKt.composableLambda(composer, 366213240, true, new TitleContent(title, dirty)), modifier, null, (Function3) ComposableLambdaKt.composableLambda(composer, -1314582109, true, new ActionsContent(topBarMenuItem)), backgroundColor, contentColor, elevation, composer, 3126, 4);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
         // The stored callback gets the caller's original changed, not dirty, so a rerun starts
         // from the caller's flags again.
-        l2_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.a(new RecomposeContent(title, topBarMenuItem, changed));
+            scope.updateScope(new RecomposeContent(title, topBarMenuItem, changed));
         }
     }
 
-    private static final class TitleContent extends s_2 implements p_2 {
+    private static final class TitleContent extends Lambda implements Function2 {
 
         final String title;
         final int dirty;
@@ -90,30 +85,30 @@ public final class SelmemexTopAppBarKt {
             this.dirty = dirty;
         }
 
-        public final void content(m_2 composer, int changed) {
-            if ((changed & 11) != 2 || !composer.s()) {
-                if (o_2.K()) {
-                    o_2.V(366213240, changed, -1, "com.selmemex.guideapp.ui.base.SelmemexTopAppBar.<anonymous> (SelmemexTopAppBar.kt:22)");
+        public final void content(Composer composer, int changed) {
+            if ((changed & 11) != 2 || !composer.getSkipping()) {
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(366213240, changed, -1, "com.selmemex.guideapp.ui.base.SelmemexTopAppBar.<anonymous> (SelmemexTopAppBar.kt:22)");
                 }
                 // Only title's bits (dirty & 14) are forwarded, merged into the fixed flag word
                 // 12779568.
-                e2_2.b(this.title, a4_2.a(h_2.b_4, "selmeMexTopAppBarTitle"), 0L, 0L, null, z_2.w.a(), null, t_2.e(1), null, null, 0L, u_2.a.b(), false, 1, 0, null, null, composer, (this.dirty & 14) | 12779568, 3120, 120668);
-                if (o_2.K()) {
-                    o_2.U();
+                e2_2.b(this.title, TestTagKt.testTag(Modifier.Companion, "selmeMexTopAppBarTitle"), 0L, 0L, null, FontWeight.Companion.getBold(), null, t_2.e(1), null, null, 0L, u_2.a.b(), false, 1, 0, null, null, composer, (this.dirty & 14) | 12779568, 3120, 120668);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             } else {
-                composer.x();
+                composer.skipToGroupEnd();
             }
         }
 
         @Override
-        public Object B0(Object o1, Object o2) {
-            content((m_2) o1, ((Number) o2).intValue());
-            return d0_2.a;
+        public Object invoke(Object o1, Object o2) {
+            content((Composer) o1, ((Number) o2).intValue());
+            return Unit.INSTANCE;
         }
     }
 
-    private static final class ActionsContent extends s_2 implements q_2 {
+    private static final class ActionsContent extends Lambda implements Function3 {
 
         final TopBarMenuItem topBarMenuItem;
 
@@ -122,43 +117,43 @@ public final class SelmemexTopAppBarKt {
             this.topBarMenuItem = topBarMenuItem;
         }
 
-        public final void content(i0_2 scope, m_2 composer, int changed) {
-            r_2.g(scope, "$this$TopAppBar");
-            if ((changed & 81) != 16 || !composer.s()) {
-                if (o_2.K()) {
-                    o_2.V(-1314582109, changed, -1, "com.selmemex.guideapp.ui.base.SelmemexTopAppBar.<anonymous> (SelmemexTopAppBar.kt:32)");
+        public final void content(RowScope scope, Composer composer, int changed) {
+            Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
+            if ((changed & 81) != 16 || !composer.getSkipping()) {
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-1314582109, changed, -1, "com.selmemex.guideapp.ui.base.SelmemexTopAppBar.<anonymous> (SelmemexTopAppBar.kt:32)");
                 }
                 // A null or invisible item leaves the actions slot empty and no button is emitted.
                 if (topBarMenuItem != null && topBarMenuItem.getVisible()) {
                     // Remembers the click handler, keyed on the menu item.
-                    composer.e(1157296644);
-                    boolean itemChanged = composer.O(topBarMenuItem);
-                    Object onClick = composer.f();
-                    // A new MenuItemOnClick is stored when composer.O returns true or the slot
-                    // holds m_2.a.a(). Otherwise the stored instance is reused.
-                    if (itemChanged || onClick == m_2.a.a()) {
+                    composer.startReplaceableGroup(1157296644);
+                    boolean itemChanged = composer.changed(topBarMenuItem);
+                    Object onClick = composer.rememberedValue();
+                    // A new MenuItemOnClick is stored when composer.changed returns true or the slot
+                    // holds Composer.Companion.getEmpty(). Otherwise the stored instance is reused.
+                    if (itemChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new MenuItemOnClick(topBarMenuItem);
-                        composer.F(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    composer.L();
-                    b0.k_2.c((y8.a_2) onClick, null, false, null, null, null, null, null, null, (q_2) c_2.b(composer, 372578635, true, new ResetButtonContent(topBarMenuItem)), composer, 805306368, 510);
+                    composer.endReplaceableGroup();
+                    ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(composer, 372578635, true, new ResetButtonContent(topBarMenuItem)), composer, 805306368, 510);
                 }
-                if (o_2.K()) {
-                    o_2.U();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             } else {
-                composer.x();
+                composer.skipToGroupEnd();
             }
         }
 
         @Override
-        public Object Q(Object o1, Object o2, Object o3) {
-            content((i0_2) o1, (m_2) o2, ((Number) o3).intValue());
-            return d0_2.a;
+        public Object invoke(Object o1, Object o2, Object o3) {
+            content((RowScope) o1, (Composer) o2, ((Number) o3).intValue());
+            return Unit.INSTANCE;
         }
     }
 
-    private static final class RecomposeContent extends s_2 implements p_2 {
+    private static final class RecomposeContent extends Lambda implements Function2 {
 
         final String title;
         final TopBarMenuItem topBarMenuItem;
@@ -171,15 +166,15 @@ public final class SelmemexTopAppBarKt {
             this.changed = changed;
         }
 
-        public final void content(m_2 composer, int flags) {
-            // Bit 0 is forced on before the flags go through g0.e2_2.a.
-            SelmemexTopAppBar(this.title, this.topBarMenuItem, composer, g0.e2_2.a(this.changed | 1));
+        public final void content(Composer composer, int flags) {
+            // Bit 0 is forced on before the flags go through updateChangedFlags.
+            SelmemexTopAppBar(this.title, this.topBarMenuItem, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         }
 
         @Override
-        public Object B0(Object o1, Object o2) {
-            content((m_2) o1, ((Number) o2).intValue());
-            return d0_2.a;
+        public Object invoke(Object o1, Object o2) {
+            content((Composer) o1, ((Number) o2).intValue());
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,19 +1,18 @@
 package com.selmemex.guideapp.ui.base;
 
+import androidx.compose.material.ripple.RippleThemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+
 import app.ui.theme.ThemeLocalValues;
 
-import g0.b2_2;
-import g0.m_2;
-import g0.o_2;
-import g0.v_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import m8.d0_2;
-
-import y8.p_2;
-
-import z8.s_2;
-
-final class ThemedPreviewLambda extends s_2 implements p_2 {
+final class ThemedPreviewLambda extends Lambda implements Function2 {
     public static final ThemedPreviewLambda instance = new ThemedPreviewLambda();
 
     ThemedPreviewLambda() {
@@ -21,23 +20,23 @@ final class ThemedPreviewLambda extends s_2 implements p_2 {
     }
 
     @Override
-    public Object B0(Object obj, Object obj2) {
-        render((m_2) obj, ((Number) obj2).intValue());
-        return d0_2.a;
+    public Object invoke(Object obj, Object obj2) {
+        render((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void render(m_2 $composer, int $changed) {
-        if (($changed & 11) == 2 && $composer.s()) {
-            $composer.x();
+    public final void render(Composer $composer, int $changed) {
+        if (($changed & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return;
         }
-        if (o_2.K()) {
-            o_2.V(1919518244, $changed, -1, "com.selmemex.guideapp.ui.base.ComposableSingletons$BaseActivityKt.lambda-2.<anonymous> (BaseActivity.kt:32)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1919518244, $changed, -1, "com.selmemex.guideapp.ui.base.ComposableSingletons$BaseActivityKt.lambda-2.<anonymous> (BaseActivity.kt:32)");
         }
         // Provides ThemeLocalValues.value to everything inside the base screen content.
-        v_2.a(new b2_2[]{f0.p_2.d().c(ThemeLocalValues.value)}, BaseActivityComposables.instance.getBaseScreenPreview(), $composer, 56);
-        if (o_2.K()) {
-            o_2.U();
+        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{RippleThemeKt.getLocalRippleTheme().provides(ThemeLocalValues.value)}, BaseActivityComposables.instance.getBaseScreenPreview(), $composer, 56);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,22 +1,22 @@
 package com.selmemex.guideapp.ui.base;
 
-import m8.d0_2;
-
-import z8.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopBarMenuItem {
-    private final y8.a_2<d0_2> onClick;
+    private final Function0<Unit> onClick;
     private final String title;
     private final boolean visible;
 
-    public TopBarMenuItem(String title, boolean visible, y8.a_2<d0_2> onClick) {
-        r_2.g(title, "title");
+    public TopBarMenuItem(String title, boolean visible, Function0<Unit> onClick) {
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.visible = visible;
         this.onClick = onClick;
     }
 
-    public final y8.a_2<d0_2> getOnClick() {
+    public final Function0<Unit> getOnClick() {
         return this.onClick;
     }
 
@@ -40,20 +40,20 @@ public final class TopBarMenuItem {
             return false;
         }
         TopBarMenuItem topBarMenuItem = (TopBarMenuItem) obj;
-        if (!r_2.b(this.title, topBarMenuItem.title)) {
+        if (!Intrinsics.areEqual(this.title, topBarMenuItem.title)) {
             return false;
         }
         if (this.visible != topBarMenuItem.visible) {
             return false;
         }
-        return r_2.b(this.onClick, topBarMenuItem.onClick);
+        return Intrinsics.areEqual(this.onClick, topBarMenuItem.onClick);
     }
 
     public int hashCode() {
         // Example: title "A" (hash 65), visible true, onClick null gives (65*31+1)*31 = 62496. A
         // null onClick adds 0.
         int hashCode = ((this.title.hashCode() * 31) + (this.visible ? 1 : 0)) * 31;
-        y8.a_2<d0_2> onClick = this.onClick;
+        Function0<Unit> onClick = this.onClick;
         return hashCode + (onClick == null ? 0 : onClick.hashCode());
     }
 

@@ -6,7 +6,6 @@ import app.main.MainUiState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
-import m8.d0_2
 
 /**
  * The main screen's cards. Their titles are drawn once they fit their cards (onCardAction, from the
@@ -23,7 +22,7 @@ open class MainViewModel(repository: Repository) : ViewModel() {
 
     fun isCardEnabled(): Boolean = uiState.value.shouldDraw
 
-    fun onCardClick(navigate: y8.a_2<d0_2>) {
+    fun onCardClick(navigate: () -> Unit) {
         navigate.invoke()
     }
 

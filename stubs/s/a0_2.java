@@ -1,5 +1,0 @@
-// Stands for androidx.compose.foundation.layout.PaddingValues (compile-time signature; remapped, not used at run time).
-package s;
-
-public interface a0_2 {
-}
