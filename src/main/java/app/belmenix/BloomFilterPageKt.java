@@ -340,7 +340,7 @@ public final class BloomFilterPageKt {
                 ErrorMessageKt.ErrorMessage(errorMessage, (Function0<Unit>) onErrorClick, "belmeNixScreenGetDealIdsInitializeErrorMessage", composer, 384);
                 // dirty >> 15 & 14 moves the scrollState slot (bits 16–18) to bits 1–3, the slot
                 // of ErrorScrollEffect's first argument. For example, 131072 >> 15 = 4.
-                ErrorScrollEffectKt.ErrorScrollEffect((androidx.compose.foundation.ScrollState) (Object) scrollState, errorMessage, composer, dirty >> 15 & 14);
+                ErrorScrollEffectKt.ErrorScrollEffect(scrollState, errorMessage, composer, dirty >> 15 & 14);
             }
             composer.endReplaceableGroup();
             // Checked separately from the first message; one string cannot match both, so at most
@@ -371,7 +371,7 @@ public final class BloomFilterPageKt {
                 }
                 composer.endReplaceableGroup();
                 ErrorMessageKt.ErrorMessage(errorMessage, (Function0<Unit>) onErrorClick, "belmeNixScreenIdentifierErrorMessage", composer, 384);
-                ErrorScrollEffectKt.ErrorScrollEffect((androidx.compose.foundation.ScrollState) (Object) scrollState, errorMessage, composer, dirty >> 15 & 14);
+                ErrorScrollEffectKt.ErrorScrollEffect(scrollState, errorMessage, composer, dirty >> 15 & 14);
             }
             Unit unit = Unit.INSTANCE;
             composer.endReplaceableGroup();

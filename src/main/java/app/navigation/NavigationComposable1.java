@@ -39,7 +39,7 @@ final class NavigationComposable1 extends Lambda implements Function4 {
 
       // Shifting right by 9 and masking with 14 moves onNavigateToScreen's bits (10-12) to the
       // first-parameter slot (bits 1-3). Mask 2 defaults the second argument.
-      MainScreenKt.MainScreen((Function1) this.$onNavigateToScreen, null, (Composer) $composer, this.$changed >> 9 & 14, 2);
+      MainScreenKt.MainScreen(this.$onNavigateToScreen, null, $composer, this.$changed >> 9 & 14, 2);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }

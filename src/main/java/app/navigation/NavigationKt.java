@@ -64,8 +64,8 @@ public final class NavigationKt {
                ComposableSingletons singletons = ComposableSingletons.instance;
                // The two demo screens capture nothing and reuse the shared ComposableSingletons
                // lambdas.
-               NavGraphBuilderKt.composable($this$NavHost, selnoVoRoute, Collections.emptyList(), Collections.emptyList(), null, null, null, null, (Function4) singletons.getLambda1());
-               NavGraphBuilderKt.composable($this$NavHost, Destination.BelmeNixScreen.instance.getRoute(), Collections.emptyList(), Collections.emptyList(), null, null, null, null, (Function4) singletons.getLambda2());
+               NavGraphBuilderKt.composable($this$NavHost, selnoVoRoute, Collections.emptyList(), Collections.emptyList(), null, null, null, null, singletons.getLambda1());
+               NavGraphBuilderKt.composable($this$NavHost, Destination.BelmeNixScreen.instance.getRoute(), Collections.emptyList(), Collections.emptyList(), null, null, null, null, singletons.getLambda2());
             }
          }
          builder = new GraphBuilder();

@@ -34,7 +34,7 @@ final class NavigationLambda1 extends Lambda implements Function4 {
 
       // null with default mask 1 lets the first parameter take its default; 0 reports no changed
       // arguments.
-      SelnoVoScreenKt.SelnoVoScreen(null, (Composer) $composer, 0, 1);
+      SelnoVoScreenKt.SelnoVoScreen(null, $composer, 0, 1);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }

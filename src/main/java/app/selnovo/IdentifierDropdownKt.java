@@ -256,7 +256,7 @@ public final class IdentifierDropdownKt {
       }
       d1_2.a(identifier, (Function1) valueChange, sizeModifier, false, false, null, null,
             IdentifierDropdownSingletons.INSTANCE.getLambda_1(), null,
-            (Function2) ComposableLambdaKt.composableLambda(composer, 399384568, true, new TrailingIcon()), false, null, null, null, false, 0, 0, null, null,
+            ComposableLambdaKt.composableLambda(composer, 399384568, true, new TrailingIcon()), false, null, null, null, false, 0, 0, null, null,
             colors, composer, $changed >> 3 & 0xe | 0x30c00c00, 0, 523632);
       composer.startReplaceableGroup(1157296644);
       changed = composer.changed(setIdentifierDropdownExpanded);
@@ -324,7 +324,7 @@ public final class IdentifierDropdownKt {
                      menuComposer.endReplaceableGroup();
                      // Each entry is tagged with the item's own test tag, not the field's tag.
                      b0.e_2.b((Function0) select, TestTagKt.testTag(Modifier.Companion, item.getTestTag()), false, null, null,
-                           (Function3) ComposableLambdaKt.composableLambda(menuComposer, -1180220447, true, new ItemContent(item)), menuComposer, 196608, 28);
+                           ComposableLambdaKt.composableLambda(menuComposer, -1180220447, true, new ItemContent(item)), menuComposer, 196608, 28);
                      a0_2.a(null, 0L, 0.0F, 0.0F, menuComposer, 0, 15);
                   }
                }
@@ -340,7 +340,7 @@ public final class IdentifierDropdownKt {
       b0.e_2.a(isExpanded, (Function0) dismiss,
             androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.i_2.p(modifier,
                   composer.consume(e1_2.e()).k0(v0.l_2.i(menuWidth))), theme.a(composer, themeStable).h(), null, 2, null),
-            0L, null, null, (Function3) ComposableLambdaKt.composableLambda(composer, -1274545668, true, new MenuContent()), composer,
+            0L, null, null, ComposableLambdaKt.composableLambda(composer, -1274545668, true, new MenuContent()), composer,
             $changed & 0xe | 0x180000, 56);
       composer.endReplaceableGroup();
       composer.endNode();

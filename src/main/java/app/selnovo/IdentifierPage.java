@@ -71,7 +71,7 @@ public final class IdentifierPage {
         Intrinsics.checkNotNullParameter(goToScreen, "goToScreen");
         // The restart group lets the runtime re-run just this function through the scope
         // registered at the end.
-        Composer $composer = (Composer) composer.startRestartGroup(-1082181497);
+        Composer $composer = composer.startRestartGroup(-1082181497);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1082181497, changed, changed1, "com.example.guideapp.ui.selnovo.IdentifierPage (IdentifierPage.kt:20)");
         }
@@ -286,7 +286,7 @@ public final class IdentifierPage {
         $composer.endReplaceableGroup();
         // (changed << 3) & 29360128 moves textFieldSize from bits 19 to 21 to bits 22 to 24, its
         // eighth slot in IdentifierDropdown. 512 is a fixed value in the items slot, bits 7 to 9.
-        IdentifierDropdownKt.IdentifierDropdown(isIdentifierDropdownExpanded, userIdentifier, items, (Function1) function1, (Function1) function12, (Function1) onDropdownSize, (Function1) remembered4, textFieldSize, $composer, i & 14 | 512 | i2 | ((changed << 3) & 29360128));
+        IdentifierDropdownKt.IdentifierDropdown(isIdentifierDropdownExpanded, userIdentifier, items, function1, function12, onDropdownSize, (Function1) remembered4, textFieldSize, $composer, i & 14 | 512 | i2 | ((changed << 3) & 29360128));
         Modifier padding2 = f_2.m(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.top_padding_for_error_message, $composer, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.bottom_padding_for_error_message, $composer, 0), 5, null);
         $composer.startReplaceableGroup(693286680);
         MeasurePolicy measurePolicies4 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 0);

@@ -228,7 +228,7 @@ public final class InitializePageKt {
                 ErrorMessageKt.ErrorMessage(errorMessage, null, "selnoVoScreenInitializeOfflineErrorMessage", composer, ((dirty >> 9) & 14) | 432);
                 // scrollState's slot moves from bits 13-15 to bits 1-3. errorMessage's slot moves
                 // from bits 10-12 to bits 4-6.
-                ErrorScrollEffectKt.ErrorScrollEffect((androidx.compose.foundation.ScrollState) (Object) scrollState, errorMessage, composer, ((dirty >> 12) & 14) | ((dirty >> 6) & 112));
+                ErrorScrollEffectKt.ErrorScrollEffect(scrollState, errorMessage, composer, ((dirty >> 12) & 14) | ((dirty >> 6) & 112));
             }
             // These ten L and three M calls match the thirteen e and four r calls made since the
             // top of the method. The exception is the outer column's three e and one r, which stay

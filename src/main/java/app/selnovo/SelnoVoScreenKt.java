@@ -284,7 +284,7 @@ public final class SelnoVoScreenKt {
             restartViewModel = pageViewModel;
             v.k_2
                     .a(pagerState, pagerModifier, null, null, 0, 0.0F, null, null, false, false, null, null, null,
-                    (Function4) pageContent, composer, 48, 3072, 8188);
+                    pageContent, composer, 48, 3072, 8188);
             // Closes, innermost first, the pager row's content group, its node, its key group and
             // the row group.
             composer.endReplaceableGroup();

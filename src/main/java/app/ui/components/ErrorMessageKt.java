@@ -227,7 +227,7 @@ public final class ErrorMessageKt {
                 }
             }
             // -1210026824 is the same key traced inside ErrorBoxContent.
-            u1_2.a(null, shape, 0L, 0L, null, elevation, (Function2) ComposableLambdaKt.composableLambda(restartComposer, -1210026824, true, new ErrorBoxContent()), restartComposer, 1572864, 29);
+            u1_2.a(null, shape, 0L, 0L, null, elevation, ComposableLambdaKt.composableLambda(restartComposer, -1210026824, true, new ErrorBoxContent()), restartComposer, 1572864, 29);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

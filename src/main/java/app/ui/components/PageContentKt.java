@@ -88,7 +88,7 @@ public final class PageContentKt {
             }
             // The Markwon instance is built, and the description parsed and rendered, on every
             // pass that is not skipped, even if the description is unchanged.
-            final Markwon markwon = Markwon.builder((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).build();
+            final Markwon markwon = Markwon.builder(restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).build();
             Intrinsics.checkNotNullExpressionValue(markwon, "builder(LocalContext.current)\n        .build()");
             final Node node = markwon.parse(description);
             Intrinsics.checkNotNullExpressionValue(node, "markwon.parse(description)");
@@ -101,7 +101,7 @@ public final class PageContentKt {
             // an existing view.
             final x7.d_2 codeTheme = (DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? x7.c_2.MONOKAI : x7.c_2.DEFAULT).d();
             // Captured so a tap on the description can clear focus.
-            final FocusManager focusManager = (FocusManager) restartComposer.consume(e1_2.f());
+            final FocusManager focusManager = restartComposer.consume(e1_2.f());
             restartComposer.startReplaceableGroup(-483455358);
             Modifier.Companion modifier = Modifier.Companion;
             s.a_2 arrangement = s.a_2.a;

@@ -144,7 +144,7 @@ public final class BaseScreenKt {
             // does not look it up again.
             baseViewModel2 = vm;
             // Only the top bar and content slots are supplied here.
-            h1_2.a(null, null, (Function2) topBarContent, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, (Function3) scaffoldContent, $composer2, 384, 12582912, 131067);
+            h1_2.a(null, null, topBarContent, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, scaffoldContent, $composer2, 384, 12582912, 131067);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -35,7 +35,7 @@ final class DrawerPreviewLambda extends Lambda implements Function2 {
         // Keyboard focus handling takes no content, so it is composed as a sibling placed before
         // the themed content, not as a wrapper around it.
         AppKeyboardFocusManagerKt.ProvideKeyboardFocus($this$Preview.provideConfiguration(), $this$Preview.provideContext(), $composer, 0);
-        ThemeKt.AppTheme(false, (Function2) BaseActivityComposables.instance.getThemedPreview(), $composer, 48, 1);
+        ThemeKt.AppTheme(false, BaseActivityComposables.instance.getThemedPreview(), $composer, 48, 1);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -59,7 +59,7 @@ public final class SelmemexTopAppBarKt {
 
             // The keys 366213240 and -1314582109 must stay equal to those passed to traceEventStart inside
             // TitleContent and ActionsContent.
-            b0.g_2.b((Function2) ComposableLambdaKt.composableLambda(composer, 366213240, true, new TitleContent(title, dirty)), modifier, null, (Function3) ComposableLambdaKt.composableLambda(composer, -1314582109, true, new ActionsContent(topBarMenuItem)), backgroundColor, contentColor, elevation, composer, 3126, 4);
+            b0.g_2.b(ComposableLambdaKt.composableLambda(composer, 366213240, true, new TitleContent(title, dirty)), modifier, null, ComposableLambdaKt.composableLambda(composer, -1314582109, true, new ActionsContent(topBarMenuItem)), backgroundColor, contentColor, elevation, composer, 3126, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
