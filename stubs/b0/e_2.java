@@ -2,8 +2,6 @@
 package b0;
 
 import androidx.compose.foundation.ScrollState;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.window.PopupProperties;
@@ -13,8 +11,5 @@ import kotlin.jvm.functions.Function3;
 
 public final class e_2 {
     public static native void a(boolean expanded, Function0<?> onDismissRequest, Modifier modifier, long offset, ScrollState scrollState, PopupProperties properties,
-            Function3<?, ?, ?, ?> content, Composer composer, int changed, int defaults);
-
-    public static native void b(Function0<?> onClick, Modifier modifier, boolean enabled, PaddingValues contentPadding, MutableInteractionSource interactionSource,
             Function3<?, ?, ?, ?> content, Composer composer, int changed, int defaults);
 }

@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer;
 
 public final class i_2 {
     public static i_2 a;
-    public static int l;
 
     public native ButtonColors a(long backgroundColor, long contentColor, long disabledBackgroundColor, long disabledContentColor, Composer composer, int changed, int defaults);
 }

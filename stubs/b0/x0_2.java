@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 
 public final class x0_2 {
     public static x0_2 a;
-    public static int b;
 
     public final native w_2 a(Composer composer, int changed);
 }

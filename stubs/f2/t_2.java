@@ -4,9 +4,5 @@ package f2;
 public final class t_2 {
     public static native void b(long value);
 
-    public static native long e(int value);
-
     public static native boolean f(long value);
-
-    public static native long h(long unitType, float value);
 }

@@ -2,19 +2,9 @@
 package i9;
 
 public final class h_2 {
-    public static native Character B0(CharSequence text, int index);
-
     public static native boolean E(CharSequence text, CharSequence other, boolean ignoreCase, int mask, Object marker);
 
-    public static native String E0(String text, int n);
-
-    public static native String e(String text);
-
-    public static native boolean n(CharSequence text, CharSequence other);
-
     public static native String o0(String text, String delimiter, String missingDelimiterValue, int mask, Object marker);
-
-    public static native boolean r(CharSequence text);
 
     public static native String s0(String text, String delimiter, String missingDelimiterValue, int mask, Object marker);
 
@@ -23,6 +13,4 @@ public final class h_2 {
     public static native String x(String text, String oldValue, String newValue, boolean ignoreCase, int mask, Object marker);
 
     public static native boolean z(String text, String prefix, boolean ignoreCase, int mask, Object marker);
-
-    public static native CharSequence z0(CharSequence text);
 }

@@ -5,6 +5,4 @@ import kotlin.jvm.functions.Function1;
 
 public final class l_2 {
     public static native String P(byte[] array, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, Function1 transform, int mask, Object marker);
-
-    public static native boolean z(char[] array, char element);
 }

@@ -6,8 +6,4 @@ import java.nio.charset.Charset;
 
 public final class i_2 {
     public static native void c(File file, String text, Charset charset, int mask, Object marker);
-
-    public static native byte[] d(File file);
-
-    public static native String h(File file);
 }

@@ -5,6 +5,4 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public final class g_2 {
     public static native RoundedCornerShape c(float size);
-
-    public static native RoundedCornerShape d();
 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.i_2;
 import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonDefaults;
 import androidx.compose.material.ButtonKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -16,6 +17,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -35,7 +37,6 @@ import app.ui.theme.AppColors;
 
 import com.selmemex.guideapp.ui.prilara.PrilaRaViewModel;
 
-import g0.d3_2;
 import g0.n2_2;
 import g0.q3_2;
 
@@ -119,7 +120,7 @@ public final class PrilaRaScreen {
             }
             // State comes from getUiState(), and all four fields below are read from it on every
             // run.
-            State state$iv = d3_2.b(prilaRaViewModel2.getUiState(), null, $composer, 8, 1);
+            State state$iv = SnapshotStateKt.collectAsState(prilaRaViewModel2.getUiState(), null, $composer, 8, 1);
             $composer.startReplaceableGroup(-483455358);
             Modifier.Companion modifier$iv = Modifier.Companion;
             s.a_2 arrangement = s.a_2.a;
@@ -221,7 +222,7 @@ public final class PrilaRaScreen {
             materializerOf2.invoke(n2_2.a(n2_2.b($composer)), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             Modifier modifier = p1.o_2.c(i_2.d(i_2.h(modifier$iv, 0.0f, 1, null), 0.0f, 1, null), false, SeeSelnoVoSemantics.instance, 1, null);
-            ButtonColors defaultButtonColors = b0.i_2.a.a(AppColors.getButtonBackground(), 0L, 0L, 0L, $composer, b0.i_2.l << 12 | 6, 14);
+            ButtonColors defaultButtonColors = b0.i_2.a.a(AppColors.getButtonBackground(), 0L, 0L, 0L, $composer, ButtonDefaults.$stable << 12 | 6, 14);
             Shape shape = RectangleShapeKt.getRectangleShape();
             $composer.startReplaceableGroup(1157296644);
             boolean changed = $composer.changed(onNavigateToScreen);

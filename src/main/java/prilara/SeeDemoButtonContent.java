@@ -1,14 +1,14 @@
 package prilara;
 
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import b0.e2_2;
 import b0.x0_2;
-
-import f2.t_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -44,8 +44,8 @@ final class SeeDemoButtonContent extends Lambda implements Function3 {
             ComposerKt.traceEventStart(-1945208210, $changed, -1, "com.selmemex.guideapp.ui.prilara.ComposableSingletons$PrilaRaScreenKt.lambda-1.<anonymous> (PrilaRaScreen.kt:58)");
         }
         String text = StringResources_androidKt.stringResource(com.selmemex.guideapp.R.string.see_demo, composer, 0);
-        long fontSize = t_2.e(15);
-        e2_2.b(text, null, x0_2.a.a(composer, x0_2.b).k(), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+        long fontSize = TextUnitKt.getSp(15);
+        e2_2.b(text, null, x0_2.a.a(composer, MaterialTheme.$stable).k(), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -2,13 +2,10 @@
 package androidx.compose.foundation;
 
 import androidx.compose.foundation.gestures.FlingBehavior;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class s_2 {
     public static native Modifier b(Modifier modifier, ScrollState state, boolean enabled, FlingBehavior flingBehavior, boolean reverseScrolling, int mask, Object marker);
-
-    public static native ScrollState c(int initial, Composer composer, int changed, int defaults);
 
     public static native Modifier f(Modifier modifier, ScrollState state, boolean enabled, FlingBehavior flingBehavior, boolean reverseScrolling, int mask, Object marker);
 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.i_2;
 import androidx.compose.foundation.s_2;
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -24,6 +25,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.ui.components.ActionButtonKt;
 import app.ui.components.DisclaimerKt;
@@ -230,7 +232,7 @@ public final class BloomFilterPageKt {
             labelRowContent.invoke(n2_2.a(n2_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             // Flag 3072 sets bits 10–11, the slot of the fourth argument (the literal 12).
-            e2_2.b(StringResources_androidKt.stringResource(R.string.ats_on_device_demo_screen_dealids_label, composer, 0), null, x0_2.a.a(composer, x0_2.b).l(), f2.t_2.e(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            e2_2.b(StringResources_androidKt.stringResource(R.string.ats_on_device_demo_screen_dealids_label, composer, 0), null, x0_2.a.a(composer, MaterialTheme.$stable).l(), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
@@ -264,15 +266,15 @@ public final class BloomFilterPageKt {
             // Null and "" both show an empty box, although BloomFilterPageState treats them as
             // different states.
             String dealIDsText = dealIDs != null ? dealIDs : "";
-            Modifier dealIDsModifier = i_2.h(i_2.k(androidx.compose.foundation.layout.f_2.i(androidx.compose.foundation.c_2.b(o.g_2.g(TestTagKt.testTag(modifierCompanion, "belmeNixScreenDealIDsContainer"), PrimitiveResources_androidKt.dimensionResource(R.dimen.ats_demo_screen_envelope_output_container_border, composer, 0), x0_2.a.a(composer, x0_2.b).l(), null, 4, null), x0_2.a.a(composer, x0_2.b).c(), null, 2, null), PrimitiveResources_androidKt.dimensionResource(R.dimen.ats_demo_screen_envelope_output_container_padding, composer, 0)), PrimitiveResources_androidKt.dimensionResource(R.dimen.ats_demo_screen_envelope_min_envelope_box_height, composer, 0), 0.0f, 2, null), 0.0f, 1, null);
+            Modifier dealIDsModifier = i_2.h(i_2.k(androidx.compose.foundation.layout.f_2.i(androidx.compose.foundation.c_2.b(o.g_2.g(TestTagKt.testTag(modifierCompanion, "belmeNixScreenDealIDsContainer"), PrimitiveResources_androidKt.dimensionResource(R.dimen.ats_demo_screen_envelope_output_container_border, composer, 0), x0_2.a.a(composer, MaterialTheme.$stable).l(), null, 4, null), x0_2.a.a(composer, MaterialTheme.$stable).c(), null, 2, null), PrimitiveResources_androidKt.dimensionResource(R.dimen.ats_demo_screen_envelope_output_container_padding, composer, 0)), PrimitiveResources_androidKt.dimensionResource(R.dimen.ats_demo_screen_envelope_min_envelope_box_height, composer, 0), 0.0f, 2, null), 0.0f, 1, null);
             FontWeight fontWeight = new FontWeight(400);
-            long fontSize = f2.t_2.e(12);
-            long lineHeight = f2.t_2.e(18);
+            long fontSize = TextUnitKt.getSp(12);
+            long lineHeight = TextUnitKt.getSp(18);
             // 199680 = 3072 + 196608 marks the slots of argument 3 (fontSize) and argument 5
             // (fontWeight). The 6 marks the first slot of the second flag word, which is argument
             // 10 (lineHeight). 130000 differs from the 131058 used for the label by bits 1, 5 and
             // 10, exactly the modifier, fontWeight and lineHeight this call supplies.
-            e2_2.b(dealIDsText, dealIDsModifier, x0_2.a.a(composer, x0_2.b).l(), fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 199680, 6, 130000);
+            e2_2.b(dealIDsText, dealIDsModifier, x0_2.a.a(composer, MaterialTheme.$stable).l(), fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 199680, 6, 130000);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();

@@ -7,7 +7,7 @@ import android.content.res.Resources;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.e1_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Stateless singleton; the private constructor sends all access through instance.
@@ -27,7 +27,7 @@ public final class AndroidProvider {
     }
 
     public final ProvidableCompositionLocal<FocusManager> provideConfiguration() {
-        return  e1_2.f();
+        return  CompositionLocalsKt.getLocalFocusManager();
     }
 
     public final Resources provideResources(Application app) {

@@ -18,6 +18,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -42,7 +43,6 @@ import app.navigation.Destination;
 import com.selmemex.guideapp.R;
 import com.selmemex.guideapp.ui.main.MainViewModel;
 
-import g0.d3_2;
 import g0.n2_2;
 import g0.q3_2;
 
@@ -107,7 +107,7 @@ public final class MainScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1429414551, changed, -1, "com.selmemex.guideapp.ui.main.MainScreen (MainScreen.kt:22)");
             }
-            final State uiState = d3_2.b(viewModel.getUiState(), null, startedComposer, 8, 1);
+            final State uiState = SnapshotStateKt.collectAsState(viewModel.getUiState(), null, startedComposer, 8, 1);
             // Uses the same isSystemInDarkTheme result that picks the background drawable and the column alpha
             // below, so the view model and the drawing agree.
             viewModel.setDarkThemeOn(DarkThemeKt.isSystemInDarkTheme(startedComposer, 0));

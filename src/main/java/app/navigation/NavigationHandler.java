@@ -1,14 +1,12 @@
 package app.navigation;
 
-import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-
-import n8.s_2;
 
 /**
  * Value-style holder; two handlers are equal when they wrap the same controller and the same start
@@ -82,7 +80,7 @@ public final class NavigationHandler {
       Companion = new NavigationHandler.Companion((DefaultConstructorMarker)null);
       // Holds only the two demo routes, read from the Destination singletons once, when this class
       // is initialised.
-      routes = s_2.n(new String[]{Destination.SelnoVoScreen.instance.getRoute(), Destination.BelmeNixScreen.instance.getRoute()});
+      routes = CollectionsKt.listOf(new String[]{Destination.SelnoVoScreen.instance.getRoute(), Destination.BelmeNixScreen.instance.getRoute()});
    }
 
    public static final class Companion {

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.f_2;
 import androidx.compose.foundation.layout.i_2;
 import androidx.compose.foundation.s_2;
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -27,6 +28,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.ui.components.ActionButtonKt;
 import app.ui.components.DisclaimerKt;
@@ -50,6 +52,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 public final class EnvelopePageKt {
 
@@ -70,7 +73,7 @@ public final class EnvelopePageKt {
         // Lists all six envelope fields. String concatenation turns a missing envelope or a
         // missing field into the text "null", so a present envelope with only some fields set
         // still shows "null" for the rest.
-        String envelopeData = i9.h_2.e("\n        envelope:\n        " + (envelope != null ? envelope.getEnvelope() : null) + "\n        \n        envelope24:\n        " + (envelope != null ? envelope.getEnvelope24() : null) + "\n        \n        envelope25:\n        " + (envelope != null ? envelope.getEnvelope25() : null) + "\n        \n        envelope26:\n        " + (envelope != null ? envelope.getEnvelope26() : null) + "\n        \n        pairSegments:\n        " + (envelope != null ? envelope.getPairSegments() : null) + "\n        \n        atsDirectSegments:\n        " + (envelope != null ? envelope.getAtsDirectSegments() : null) + "\n        ");
+        String envelopeData = StringsKt.trimIndent("\n        envelope:\n        " + (envelope != null ? envelope.getEnvelope() : null) + "\n        \n        envelope24:\n        " + (envelope != null ? envelope.getEnvelope24() : null) + "\n        \n        envelope25:\n        " + (envelope != null ? envelope.getEnvelope25() : null) + "\n        \n        envelope26:\n        " + (envelope != null ? envelope.getEnvelope26() : null) + "\n        \n        pairSegments:\n        " + (envelope != null ? envelope.getPairSegments() : null) + "\n        \n        atsDirectSegments:\n        " + (envelope != null ? envelope.getAtsDirectSegments() : null) + "\n        ");
         Modifier.Companion modifierCompanion = Modifier.Companion;
         // The 0.0f top and bottom are placeholders. Mask 10 (binary 1010) flags the second and
         // fourth values as defaulted, so only start and end padding come from resources.
@@ -198,8 +201,8 @@ public final class EnvelopePageKt {
         composer.startReplaceableGroup(2058660585);
         String envelopeLabel = StringResources_androidKt.stringResource(R.string.ats_demo_screen_envelope_label, composer, 0);
         x0_2 theme = x0_2.a;
-        int themeStable = x0_2.b;
-        e2_2.b(envelopeLabel, null, theme.a(composer, themeStable).l(), f2.t_2.e(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+        int themeStable = MaterialTheme.$stable;
+        e2_2.b(envelopeLabel, null, theme.a(composer, themeStable).l(), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         composer.endReplaceableGroup();
         composer.endNode();
         composer.endReplaceableGroup();
@@ -242,8 +245,8 @@ public final class EnvelopePageKt {
         String envelopeText = envelopeValue != null && envelopeValue.length() != 0 ? envelopeData : emptyText;
         Modifier envelopeModifier = i_2.h(i_2.k(f_2.i(c_2.b(o.g_2.g(TestTagKt.testTag(modifierCompanion, "selnoVoScreenEnvelopeContainer"), PrimitiveResources_androidKt.dimensionResource(R.dimen.ats_demo_screen_envelope_output_container_border, composer, 0), theme.a(composer, themeStable).l(), null, 4, null), theme.a(composer, themeStable).c(), null, 2, null), PrimitiveResources_androidKt.dimensionResource(R.dimen.ats_demo_screen_envelope_output_container_padding, composer, 0)), PrimitiveResources_androidKt.dimensionResource(R.dimen.ats_demo_screen_envelope_min_envelope_box_height, composer, 0), 0.0f, 2, null), 0.0f, 1, null);
         FontWeight fontWeight = new FontWeight(400);
-        long fontSize = f2.t_2.e(12);
-        long lineHeight = f2.t_2.e(18);
+        long fontSize = TextUnitKt.getSp(12);
+        long lineHeight = TextUnitKt.getSp(18);
         // Size 12 with line height 18 spaces the lines at 1.5 times the font size.
         e2_2.b(envelopeText, envelopeModifier, theme.a(composer, themeStable).l(), fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 199680, 6, 130000);
         composer.endReplaceableGroup();

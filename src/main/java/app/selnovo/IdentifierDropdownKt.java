@@ -3,6 +3,8 @@ package app.selnovo;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.material.AndroidMenu_androidKt;
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.material.TextFieldColors;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.KeyboardArrowDownKt;
@@ -111,7 +113,7 @@ public final class IdentifierDropdownKt {
       ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
       x1_2 textFieldDefaults = x1_2.a;
       x0_2 theme = x0_2.a;
-      int themeStable = x0_2.b;
+      int themeStable = MaterialTheme.$stable;
       long textColor = theme.a(composer, themeStable).l();
       composer.startReplaceableGroup(-1331372645);
       // While the menu is open the indicator uses the accent color. When it is closed, the
@@ -323,8 +325,8 @@ public final class IdentifierDropdownKt {
 
                      menuComposer.endReplaceableGroup();
                      // Each entry is tagged with the item's own test tag, not the field's tag.
-                     b0.e_2.b((Function0) select, TestTagKt.testTag(Modifier.Companion, item.getTestTag()), false, null, null,
-                           ComposableLambdaKt.composableLambda(menuComposer, -1180220447, true, new ItemContent(item)), menuComposer, 196608, 28);
+                     AndroidMenu_androidKt.DropdownMenuItem((Function0) select, TestTagKt.testTag(Modifier.Companion, item.getTestTag()), false, null, null,
+                           (Function3) ComposableLambdaKt.composableLambda(menuComposer, -1180220447, true, new ItemContent(item)), menuComposer, 196608, 28);
                      a0_2.a(null, 0L, 0.0F, 0.0F, menuComposer, 0, 15);
                   }
                }

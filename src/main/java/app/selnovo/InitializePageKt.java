@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 public final class InitializePageKt {
     /**
@@ -221,7 +222,7 @@ public final class InitializePageKt {
             composer.startReplaceableGroup(633775115);
             // The error row and its padding are emitted even when this branch is skipped. A null
             // message skips both calls.
-            if (errorMessage != null && !i9.h_2.r(errorMessage)) {
+            if (errorMessage != null && !StringsKt.isBlank(errorMessage)) {
                 // errorMessage's slot (bits 10-12) is shifted down into bits 1-3 as the first
                 // argument. 432 puts 6 in each of the next two slots, for the null and the tag
                 // literal.

@@ -2,6 +2,7 @@ package app.selnovo;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -51,7 +52,7 @@ final class ItemContent extends Lambda implements Function3 {
 
          String title = this.item.getTitle();
          x0_2 theme = x0_2.a;
-         int themeStable = x0_2.b;
+         int themeStable = MaterialTheme.$stable;
          e2_2.b(title, null, theme.a($composer, themeStable).l(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                null, null, $composer, 0, 0, 131066);
          SpacerKt.Spacer(h0_2.a($this$DropdownMenuItem, Modifier.Companion, 1.0F, false, 2, null), $composer, 0);

@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -18,6 +20,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -39,7 +42,6 @@ import b0.x0_2;
 
 import com.selmemex.guideapp.ui.selnovo.SelnoVoViewModel;
 
-import g0.d3_2;
 import g0.n2_2;
 import g0.q3_2;
 
@@ -108,7 +110,7 @@ public final class SelnoVoScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1482474788, changed, -1, "com.selmemex.guideapp.ui.selnovo.SelnoVoScreen (SelnoVoScreen.kt:26)");
             }
-            State uiState = d3_2.b(resolvedViewModel.getState(), null, composer, 8, 1);
+            State uiState = SnapshotStateKt.collectAsState(resolvedViewModel.getState(), null, composer, 8, 1);
             // Remembered coroutine scope tied to the composition
             composer.startReplaceableGroup(773894976);
             composer.startReplaceableGroup(-492369756);
@@ -126,7 +128,7 @@ public final class SelnoVoScreenKt {
             composer.endReplaceableGroup();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.c_2.b(modifierCompanion,
-                    x0_2.a.a(composer, x0_2.b).c(), null, 2, null);
+                    x0_2.a.a(composer, MaterialTheme.$stable).c(), null, 2, null);
             composer.startReplaceableGroup(-483455358);
             s.a_2 arrangement = s.a_2.a;
             Arrangement.Vertical verticalArrangement = arrangement.e();
@@ -325,7 +327,7 @@ public final class SelnoVoScreenKt {
             // One indicator dot per pager page
             for (int dot = 0; dot < 3; dot++) {
                 Modifier dotModifier = ClipKt.clip(androidx.compose.foundation.layout.f_2.i(Modifier.Companion,
-                        PrimitiveResources_androidKt.dimensionResource(com.selmemex.guideapp.R.dimen.dot_padding, composer, 0)), x.g_2.d());
+                        PrimitiveResources_androidKt.dimensionResource(com.selmemex.guideapp.R.dimen.dot_padding, composer, 0)), RoundedCornerShapeKt.getCircleShape());
                 composer.startReplaceableGroup(1430162196);
                 long dotColor;
                 // The dot whose index equals getAtsPagerState().x() gets the accent colour, and the rest

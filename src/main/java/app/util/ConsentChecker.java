@@ -15,9 +15,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import n8.l_2;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps the last-seen CCPA, TCF and GPP strings and turns them into yes/no consent decisions. The
@@ -96,7 +96,7 @@ public final class ConsentChecker {
    * string is always stored.
    */
   public final boolean updateGpp(String ng) {
-    boolean safe = i9.h_2.n(this.gppString, ng);
+    boolean safe = StringsKt.contentEquals(this.gppString, ng);
     this.gppString = ng;
     return !safe;
   }
@@ -114,7 +114,7 @@ public final class ConsentChecker {
 
       List<Character> characterList = new ArrayList<>();
       for (char c : str.substring(1).toCharArray()) {
-        if (l_2.z(PrivacyConfig.INSTANCE.getValidChars(), c)) {
+        if (ArraysKt.contains(PrivacyConfig.INSTANCE.getValidChars(), c)) {
           characterList.add(Character.valueOf(c));
         }
       }
@@ -148,12 +148,12 @@ public final class ConsentChecker {
 
     } else {
 
-      Character character = i9.h_2.B0(vendorConsents, 96);
+      Character character = StringsKt.getOrNull(vendorConsents, 96);
       boolean flag = character != null && character.equals(Character.valueOf('1'));
       if (flag) { // if the character at index 96 is '1'
 
         boolean flag2;
-        String purpose = i9.h_2.E0(purposeConsents, 10);
+        String purpose = StringsKt.take(purposeConsents, 10);
         // A shorter result fails, so a purpose string under 10 characters never counts as consent.
         if (purpose.length() == 10) {
 

@@ -5,6 +5,7 @@ import java.security.MessageDigest;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import n8.l_2;
 
@@ -24,7 +25,7 @@ public final class DigestHelper {
      * digests made elsewhere only when the same conversion is applied.
      */
     private final String digestString(String value, MessageDigest messageDigest) throws IOException {
-        byte[] bytes = i9.h_2.z0(value).toString().getBytes(Charsets.UTF_8);
+        byte[] bytes = StringsKt.trim(value).toString().getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         byte[] digest = messageDigest.digest(bytes);
         Intrinsics.checkNotNullExpressionValue(digest, "bytes");

@@ -20,6 +20,7 @@ import java.util.zip.ZipException;
 import java.util.zip.ZipOutputStream;
 
 import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -67,7 +68,7 @@ public final class FileLogHandler extends Handler {
                     Intrinsics.checkNotNullExpressionValue(absolutePath2, "path.absolutePath");
                     ZipEntry zipEntry = new ZipEntry(h_2.s0(absolutePath2, ".", null, 2, null));
                     zipOutputStream.putNextEntry(zipEntry);
-                    zipOutputStream.write(i_2.d(file));
+                    zipOutputStream.write(FilesKt.readBytes(file));
                     zipOutputStream.closeEntry();
                 } catch (Throwable error) {
                     // Close the stream, keeping the original failure.
@@ -97,7 +98,7 @@ public final class FileLogHandler extends Handler {
             ArrayList<File> arrayList = new ArrayList();
             for (File file2 : listFiles) {
                 Intrinsics.checkNotNullExpressionValue(file2, "it");
-                String extension = i_2.h(file2);
+                String extension = FilesKt.getExtension(file2);
                 // Locale.ROOT keeps the case mapping of the extension the same whatever the device
                 // locale is.
                 Locale locale = Locale.ROOT;
@@ -105,7 +106,7 @@ public final class FileLogHandler extends Handler {
                 String lowerCase = extension.toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
                 System.out.println((Object) lowerCase);
-                String extension2 = i_2.h(file2);
+                String extension2 = FilesKt.getExtension(file2);
                 Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                 String lowerCase2 = extension2.toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(locale)");

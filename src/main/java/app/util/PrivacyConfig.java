@@ -3,7 +3,7 @@ package app.util;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import n8.s_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Singleton holding the fixed consent keys, cache durations and the CCPA character set.
@@ -17,7 +17,7 @@ public final class PrivacyConfig {
 
   static {
     // Four keys, and the full TC string key is not among them.
-    CONSENT_KEYS = s_2.n(IabKey.IAB_CCPA_KEY.getKey(), IabKey.IABTCF_PURPOSE_CONSENTS_KEY.getKey(), IabKey.IABTCF_VENDOR_CONSENTS_KEY.getKey(), IabKey.IABGPP_STRING_KEY.getKey());
+    CONSENT_KEYS = CollectionsKt.listOf(IabKey.IAB_CCPA_KEY.getKey(), IabKey.IABTCF_PURPOSE_CONSENTS_KEY.getKey(), IabKey.IABTCF_VENDOR_CONSENTS_KEY.getKey(), IabKey.IABGPP_STRING_KEY.getKey());
     // 30 minutes = 1,800,000 ms and 15 days = 1,296,000,000 ms.
     CACHE_MINUTES_MILLIS = TimeUnit.MINUTES.toMillis(30L);
     CACHE_DAYS_MILLIS = TimeUnit.DAYS.toMillis(15L);

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.random.Random;
 import kotlin.ranges.CharRange;
@@ -26,7 +27,7 @@ public final class RandomStringGenerator {
         if (1 <= count) {
             while (true) {
                 Iterable<Integer> range = new IntRange(1, 6);
-                ArrayList chars = new ArrayList(s_2.u(range, 10));
+                ArrayList chars = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
                 Iterator<Integer> it = range.iterator();
                 while (it.hasNext()) {
                     ((IntIterator) it).nextInt();
@@ -44,18 +45,18 @@ public final class RandomStringGenerator {
 
     public final List<String> generateAlphanumericTokens() {
         // Same alphabet arguments as generateToken plus '/', so these tokens can contain a slash.
-        List alphabet = s_2.k0(s_2.k0(s_2.k0(s_2.j0(s_2.i0(new CharRange('A', 'Z'), new CharRange('a', 'z')), new CharRange('0', '9')), '_'), '-'), '/');
+        List alphabet = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(new CharRange('A', 'Z'), new CharRange('a', 'z')), new CharRange('0', '9')), '_'), '-'), '/');
         int count = RangesKt.random(new IntRange(1, 4), Random.Default);
         ArrayList tokens = new ArrayList();
         int i = 1;
         if (1 <= count) {
             while (true) {
                 Iterable<Integer> range = new IntRange(1, 44);
-                ArrayList chars = new ArrayList(s_2.u(range, 10));
+                ArrayList chars = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
                 Iterator<Integer> it = range.iterator();
                 while (it.hasNext()) {
                     ((IntIterator) it).nextInt();
-                    chars.add(Character.valueOf(((Character) s_2.l0(alphabet, Random.Default)).charValue()));
+                    chars.add(Character.valueOf(((Character) CollectionsKt.random(alphabet, Random.Default)).charValue()));
                 }
                 tokens.add(s_2.d0(chars, "", null, null, 0, null, null, 62, null));
                 if (i == count) {
@@ -72,13 +73,13 @@ public final class RandomStringGenerator {
      * character is added per element of IntRange(1, length).
      */
     public final String generateToken(int length) {
-        List alphabet = s_2.k0(s_2.k0(s_2.j0(s_2.i0(new CharRange('A', 'Z'), new CharRange('a', 'z')), new CharRange('0', '9')), '_'), '-');
+        List alphabet = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(new CharRange('A', 'Z'), new CharRange('a', 'z')), new CharRange('0', '9')), '_'), '-');
         Iterable<Integer> range = new IntRange(1, length);
-        ArrayList chars = new ArrayList(s_2.u(range, 10));
+        ArrayList chars = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator<Integer> it = range.iterator();
         while (it.hasNext()) {
             ((IntIterator) it).nextInt();
-            chars.add(Character.valueOf(((Character) s_2.l0(alphabet, Random.Default)).charValue()));
+            chars.add(Character.valueOf(((Character) CollectionsKt.random(alphabet, Random.Default)).charValue()));
         }
         return s_2.d0(chars, "", null, null, 0, null, null, 62, null);
     }

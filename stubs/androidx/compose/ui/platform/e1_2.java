@@ -2,10 +2,7 @@
 package androidx.compose.ui.platform;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.ui.focus.FocusManager;
 
 public final class e1_2 {
     public static native ProvidableCompositionLocal<f2.d_2> e();
-
-    public static native ProvidableCompositionLocal<FocusManager> f();
 }

@@ -2,7 +2,9 @@ package app.ui.components;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.i_2;
+import androidx.compose.material.ButtonDefaults;
 import androidx.compose.material.ButtonKt;
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -11,13 +13,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.ui.theme.AppColors;
 
 import b0.e2_2;
 import b0.x0_2;
-
-import f2.t_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -101,9 +102,9 @@ public final class ActionButtonKt {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1208539740, changed2, -1, "com.example.guideapp.ui.components.ActionButton.<anonymous> (ActionButton.kt:24)");
                         }
-                        long textColor = x0_2.a.a($composer2, x0_2.b).k();
+                        long textColor = x0_2.a.a($composer2, MaterialTheme.$stable).k();
                         FontWeight fontWeight = FontWeight.Companion.getBold();
-                        long fontSize = t_2.e(14);
+                        long fontSize = TextUnitKt.getSp(14);
                         // changedFlags & 14 forwards btnName's slot as is, since the label is the
                         // first argument in both calls. 199680 = 3072 + 196608 sets both bits in
                         // the fontSize and fontWeight slots, which always get fixed values here.
@@ -117,7 +118,7 @@ public final class ActionButtonKt {
             // The key -1208539740 passed to composableLambda is the same one traced inside ButtonContent.
             // Change both together.
             ButtonKt.Button((Function0) onClick, TestTagKt.testTag(i_2.h(Modifier.Companion, 0.0F, 1, null), testTag), false, null, null, null, null,
-                    b0.i_2.a.a(AppColors.getButtonBackground(), 0L, 0L, 0L, $composer, b0.i_2.l << 12 | 6, 14), null,
+                    b0.i_2.a.a(AppColors.getButtonBackground(), 0L, 0L, 0L, $composer, ButtonDefaults.$stable << 12 | 6, 14), null,
                     (Function3) ComposableLambdaKt.composableLambda($composer, -1208539740, true, new ButtonContent()), $composer, 805306368, 380);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

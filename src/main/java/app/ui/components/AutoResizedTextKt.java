@@ -1,5 +1,6 @@
 package app.ui.components;
 
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -9,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import b0.e2_2;
 import b0.x0_2;
@@ -106,7 +108,7 @@ public final class AutoResizedTextKt {
                 // -57345 is ~57344 and clears fontColor's slot, because the value now comes from
                 // the theme and not from the caller.
                 if ((defaults & 16) != 0) {
-                    fontColor = x0_2.a.a($composer, x0_2.b).m();
+                    fontColor = x0_2.a.a($composer, MaterialTheme.$stable).m();
                     dirty &= -57345;
                 }
             }
@@ -125,7 +127,7 @@ public final class AutoResizedTextKt {
             }
             $composer.endReplaceableGroup();
             final MutableState styleState = (MutableState) remembered;
-            final long fontSize = t_2.e(12);
+            final long fontSize = TextUnitKt.getSp(12);
             // Shifting by 6 moves fontColor's slot (57344) down to 896, the third slot, which is
             // fontColor's position in the e2_2.b call.
             int shiftedDirty = dirty >> 6;
@@ -201,7 +203,7 @@ public final class AutoResizedTextKt {
                             long fontSizeSp = AutoResizedTextKt.getStyle(styleState).l();
                             t_2.b(fontSizeSp);
                             AutoResizedTextKt.writeStyle(state,
-                                    i0_2.c(current, 0L, t_2.h(f2.s_2.f(fontSizeSp), (float) (f2.s_2.h(fontSizeSp) * 0.95)), null, null,
+                                    i0_2.c(current, 0L, TextUnitKt.pack(f2.s_2.f(fontSizeSp), (float) (f2.s_2.h(fontSizeSp) * 0.95)), null, null,
                                     null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null,
                                     null, null, null, null, null, 16777213, null));
                         } else {

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -21,11 +22,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import b0.e2_2;
 import b0.x0_2;
-
-import f2.t_2;
 
 import g0.n2_2;
 import g0.q3_2;
@@ -98,7 +98,7 @@ public final class DisclaimerKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier disclaimerModifier = TestTagKt.testTag(modifierCompanion, "selnoVoScreenDisclaimer");
             x0_2 theme = x0_2.a;
-            int themeStable = x0_2.b;
+            int themeStable = MaterialTheme.$stable;
             Modifier boxModifier = androidx.compose.foundation.layout.f_2.i(androidx.compose.foundation.c_2.b(disclaimerModifier, theme.a($composer, themeStable).n(),
                     null, 2, null), PrimitiveResources_androidKt.dimensionResource(com.selmemex.guideapp.R.dimen.ats_demo_screen_disclaimer_padding, $composer, 0));
             // Box layout inside the row
@@ -133,7 +133,7 @@ public final class DisclaimerKt {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // dirty & 14 forwards disclaimerText's slot. 3072 marks the fontSize slot, which
             // always gets 15.
-            e2_2.b(disclaimerText, null, theme.a($composer, themeStable).l(), t_2.e(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            e2_2.b(disclaimerText, null, theme.a($composer, themeStable).l(), TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, $composer, dirty & 14 | 3072, 0, 131058);
             // These eight calls close, in reverse order, the groups opened above: L for each
             // e(...) and M for each r(). The row opened e(693286680), e(-1323940314), r() and

@@ -3,6 +3,7 @@ package app.ui.components;
 import androidx.compose.ui.text.AnnotatedString;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -29,7 +30,7 @@ final class ErrorMessageClickListener extends Lambda implements Function1 {
 
     public final void handleOffsetClick(int offset) {
         // only taps on the annotated part of the text trigger the callback
-        if ((AnnotatedString.Range) n8.s_2.W(annotatedString.h("Error message clickable annotated tag", offset, offset)) != null) {
+        if ((AnnotatedString.Range) CollectionsKt.firstOrNull(annotatedString.h("Error message clickable annotated tag", offset, offset)) != null) {
             onClick.invoke();
         }
     }

@@ -26,6 +26,7 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.ui.theme.AppColors;
 
@@ -34,8 +35,6 @@ import b0.r0_2;
 import b0.u1_2;
 
 import com.selmemex.guideapp.R;
-
-import f2.t_2;
 
 import g0.n2_2;
 import g0.q3_2;
@@ -161,7 +160,7 @@ public final class ErrorMessageKt {
                         contentComposer.startReplaceableGroup(-1278160201);
                         contentComposer.startReplaceableGroup(-1278160161);
                         r1.d_2.a_2 builder = new r1.d_2.a_2(0, 1, null);
-                        long fontSize = t_2.e(12);
+                        long fontSize = TextUnitKt.getSp(12);
                         l1_2.a_2 colors = l1_2.b;
                         long textColor = colors.a();
                         // The outer style is 12 sp in colors.a(); its index is released in the
@@ -176,7 +175,7 @@ public final class ErrorMessageKt {
                             contentComposer.startReplaceableGroup(-1278159730);
                             // The link segment keeps the same 12 sp size and colour and adds
                             // bold and underline. It is released in the inner finally.
-                            int linkStyleIndex = builder.l(new a0_2(colors.a(), t_2.e(12), FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, TextDecoration.Companion.getUnderline(), null, null, null, 61432, null));
+                            int linkStyleIndex = builder.l(new a0_2(colors.a(), TextUnitKt.getSp(12), FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, TextDecoration.Companion.getUnderline(), null, null, null, 61432, null));
                             try {
                                 builder.f(StringResources_androidKt.stringResource(R.string.error_message_here, contentComposer, 0));
                                 Unit unit = Unit.INSTANCE;
@@ -210,7 +209,7 @@ public final class ErrorMessageKt {
                     } else {
                         contentComposer.startReplaceableGroup(-1278158399);
                         long textColor = l1_2.b.a();
-                        long fontSize = t_2.e(12);
+                        long fontSize = TextUnitKt.getSp(12);
                         Modifier textModifier = androidx.compose.foundation.layout.f_2.m(TestTagKt.testTag(modifier, testTag2), PrimitiveResources_androidKt.dimensionResource(R.dimen.error_text_left_padding, contentComposer, 0), 0.0f, 0.0f, 0.0f, 14, null);
                         // errorMessage2 is the first argument, so errorMessage's three bits
                         // (dirtyFlags & 14) go into the same slot. For example, 4 | 3456 = 3460.

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -14,6 +15,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.i_2;
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -29,8 +31,8 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.TestTagKt;
-import androidx.compose.ui.platform.e1_2;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
@@ -95,13 +97,13 @@ public final class PageContentKt {
             final Spanned spanned = markwon.render(node);
             Intrinsics.checkNotNullExpressionValue(spanned, "markwon.render(node)");
             // The theme colour is converted to an int because the TextView takes a plain colour.
-            final int textColor = n1_2.h(x0_2.a.a(restartComposer, x0_2.b).l());
+            final int textColor = n1_2.h(x0_2.a.a(restartComposer, MaterialTheme.$stable).l());
             // codeTheme is read only by CodeViewFactory, which sets options on the view it
             // creates. CodeViewUpdate sets only the code, so a later theme change does not reach
             // an existing view.
             final x7.d_2 codeTheme = (DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? x7.c_2.MONOKAI : x7.c_2.DEFAULT).d();
             // Captured so a tap on the description can clear focus.
-            final FocusManager focusManager = restartComposer.consume(e1_2.f());
+            final FocusManager focusManager = restartComposer.consume(CompositionLocalsKt.getLocalFocusManager());
             restartComposer.startReplaceableGroup(-483455358);
             Modifier.Companion modifier = Modifier.Companion;
             s.a_2 arrangement = s.a_2.a;
@@ -187,7 +189,7 @@ public final class PageContentKt {
             // Gap between the description and the code, from code_snippet_top_margin.
             SpacerKt.Spacer(i_2.l(modifier, PrimitiveResources_androidKt.dimensionResource(R.dimen.code_snippet_top_margin, restartComposer, 0)), restartComposer, 0);
             // The code row is wrapped in a horizontal scroll with initial value 0.
-            Modifier horizontalScrollModifier = androidx.compose.foundation.s_2.b(modifier, androidx.compose.foundation.s_2.c(0, restartComposer, 6, 0), false, null, false, 14, null);
+            Modifier horizontalScrollModifier = androidx.compose.foundation.s_2.b(modifier, ScrollKt.rememberScrollState(0, restartComposer, 6, 0), false, null, false, 14, null);
             restartComposer.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.d(), alignment.getTop(), restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);

@@ -2,11 +2,13 @@ package com.selmemex.guideapp.ui.base;
 
 import android.annotation.SuppressLint;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -20,8 +22,6 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import app.navigation.NavigationKt;
 
 import b0.h1_2;
-
-import g0.d3_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -74,7 +74,7 @@ public final class BaseScreenKt {
             }
             // uiState is read inside the lambdas below, so they use the current value each time
             // they recompose.
-            final State<BaseScreenUiState> uiState = d3_2.b(vm$iv.getUiState(), null, $composer2, 8, 1);
+            final State<BaseScreenUiState> uiState = SnapshotStateKt.collectAsState(vm$iv.getUiState(), null, $composer2, 8, 1);
             final class TopBarContent extends Lambda implements Function2 {
                 TopBarContent() {
                     super(2);
@@ -132,7 +132,7 @@ public final class BaseScreenKt {
                         }
                         // Applies the scaffold's padding to the navigation content. Destination
                         // events go to the view model's navigateTo.
-                        NavigationKt.Navigation(androidx.compose.foundation.layout.f_2.h(Modifier.Companion, it2), uiState.getValue().getNavController(), uiState.getValue().getStartDestination(), new ScaffoldActionLambda(vm), $composer4, 64);
+                        NavigationKt.Navigation(PaddingKt.padding(Modifier.Companion, it2), uiState.getValue().getNavController(), uiState.getValue().getStartDestination(), new ScaffoldActionLambda(vm), $composer4, 64);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

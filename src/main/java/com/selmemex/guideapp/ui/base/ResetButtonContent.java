@@ -1,6 +1,7 @@
 package com.selmemex.guideapp.ui.base;
 
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -42,7 +43,7 @@ final class ResetButtonContent extends Lambda implements Function3 {
             }
             // The label uses the same l() theme colour that SelmemexTopAppBar passes as the bar's
             // contentColor.
-            e2_2.b(topBarMenuItem.getTitle(), TestTagKt.testTag(Modifier.Companion, "resetButton"), x0_2.a.a(composer, x0_2.b).l(), 0L, null, null, null, 0L, null, null, 0L, u_2.a.b(), false, 1, 0, null, null, composer, 48, 3120, 120824);
+            e2_2.b(topBarMenuItem.getTitle(), TestTagKt.testTag(Modifier.Companion, "resetButton"), x0_2.a.a(composer, MaterialTheme.$stable).l(), 0L, null, null, null, 0L, null, null, 0L, u_2.a.b(), false, 1, 0, null, null, composer, 48, 3120, 120824);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -2,6 +2,7 @@ package com.selmemex.guideapp.ui.base;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material.ButtonKt;
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -11,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import b0.e2_2;
 import b0.x0_2;
@@ -18,8 +20,6 @@ import b0.x0_2;
 import c2.u_2;
 
 import com.selmemex.guideapp.R;
-
-import f2.t_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -52,7 +52,7 @@ public final class SelmemexTopAppBarKt {
             }
             Modifier modifier = TestTagKt.testTag(Modifier.Companion, "selmeMexTopAppBar");
             x0_2 theme = x0_2.a;
-            int themeKey = x0_2.b;
+            int themeKey = MaterialTheme.$stable;
             long backgroundColor = theme.a(composer, themeKey).c();
             long contentColor = theme.a(composer, themeKey).l();
             float elevation = PrimitiveResources_androidKt.dimensionResource(R.dimen.toolbar_elevation, composer, 0);
@@ -92,7 +92,7 @@ public final class SelmemexTopAppBarKt {
                 }
                 // Only title's bits (dirty & 14) are forwarded, merged into the fixed flag word
                 // 12779568.
-                e2_2.b(this.title, TestTagKt.testTag(Modifier.Companion, "selmeMexTopAppBarTitle"), 0L, 0L, null, FontWeight.Companion.getBold(), null, t_2.e(1), null, null, 0L, u_2.a.b(), false, 1, 0, null, null, composer, (this.dirty & 14) | 12779568, 3120, 120668);
+                e2_2.b(this.title, TestTagKt.testTag(Modifier.Companion, "selmeMexTopAppBarTitle"), 0L, 0L, null, FontWeight.Companion.getBold(), null, TextUnitKt.getSp(1), null, null, 0L, u_2.a.b(), false, 1, 0, null, null, composer, (this.dirty & 14) | 12779568, 3120, 120668);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
