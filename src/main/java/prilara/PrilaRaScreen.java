@@ -63,13 +63,13 @@ public final class PrilaRaScreen {
         int $dirty;
         Intrinsics.checkNotNullParameter(onNavigateToScreen, "onNavigateToScreen");
         Composer $composer = composer.startRestartGroup(-717577201);
-        // With the first argument defaulted, 6 is ORed into its slot and k() is not consulted.
+        // With the first argument defaulted, 6 is ORed into its slot and changedInstance is not consulted.
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 14) == 0) {
             // The slot is worked out here only when the mask-14 bits of $changed are clear: 4 if
-            // k() is true, else 2.
-            $dirty = (true == $composer.changedInstance(onNavigateToScreen) ? 4 : 2) | $changed;
+            // changedInstance is true, else 2.
+            $dirty = ($composer.changedInstance(onNavigateToScreen) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -77,14 +77,14 @@ public final class PrilaRaScreen {
         if (viewModelDefault != 0) {
             $dirty |= 16;
         }
-        // Only the defaulted-view-model case can skip. For example, $default 2 with k() false
-        // gives $dirty 2|16 = 18, and 18 & 91 = 18 skips if s() holds. With k() true, 20 & 91 = 16
-        // and the screen rebuilds.
-        if (($default & 2) != 2 || (($dirty & 91) ^ 18) != 0 || !$composer.getSkipping()) {
+        // Only the defaulted-view-model case can skip. For example, $default 2 with changedInstance
+        // false gives $dirty 2|16 = 18, and 18 & 91 = 18 skips if getSkipping() holds. With
+        // changedInstance true, 20 & 91 = 16 and the screen rebuilds.
+        if (($default & 2) != 2 || ($dirty & 91) != 18 || !$composer.getSkipping()) {
             $composer.startDefaults();
-            // When bit 0 of $changed is set, as ScreenContent does, and D() is false, the passed
+            // When bit 0 of $changed is set, as ScreenContent does, and getDefaultsInvalid() is false, the passed
             // view model is kept instead of being resolved again.
-            if (($changed & 1) != 0 && (true ^ $composer.getDefaultsInvalid())) {
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
                 if (viewModelDefault != 0) {
                     // -113 is ~0x70, which clears bits 4-6 of the view-model slot; for example,
@@ -187,7 +187,7 @@ public final class PrilaRaScreen {
             // All four fields come from one state read. The reset and loading callbacks write back
             // into the same view model.
             WebViewContent.webViewContent(((PrilaRaUiState) state$iv.getValue()).getBackEnabled(), ((PrilaRaUiState) state$iv.getValue()).getShowProgressBar(), ((PrilaRaUiState) state$iv.getValue()).getPageUrl(), ((PrilaRaUiState) state$iv.getValue()).getScriptToInject(), new ResetStateAction(prilaRaViewModel2), new LoadingAction(prilaRaViewModel2), $composer, 0);
-            // Closes the first row's four opens in reverse order, with M() matching r().
+            // Closes the first row's four opens in reverse order, with endNode matching startReusableNode.
             $composer.endReplaceableGroup();
             $composer.endNode();
             $composer.endReplaceableGroup();
@@ -240,8 +240,8 @@ public final class PrilaRaScreen {
             $composer.endNode();
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
-            // Closes the column. Each e(key) is matched by L() and each r() by M(), innermost
-            // first, and adding or dropping one shifts every later close.
+            // Closes the column. Each startReplaceableGroup is matched by endReplaceableGroup and each
+            // startReusableNode by endNode, innermost first, and adding or dropping one shifts every later close.
             $composer.endReplaceableGroup();
             $composer.endNode();
             $composer.endReplaceableGroup();

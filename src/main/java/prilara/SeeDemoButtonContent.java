@@ -33,7 +33,7 @@ final class SeeDemoButtonContent extends Lambda implements Function3 {
 
     public final void drawSeeDemoButton(RowScope $this$Button, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
-        // 81 is 0x51. Drawing is skipped only when those bits equal exactly 0x10 and composer.s()
+        // 81 is 0x51. Drawing is skipped only when those bits equal exactly 0x10 and composer.getSkipping()
         // holds, so $changed 16 may skip but 17 never does.
         if (($changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -100,7 +100,7 @@ public final class BloomFilterPageKt {
         if ((23967451 & dirty) != 4793490 || !composer.getSkipping()) {
             // Reached unless dirty & 23967451 equals 4793490 =
             // 2|16|128|1024|8192|65536|524288|4194304, which is every slot holding the low value
-            // set above, and composer.s() is true. Bit 0 is in the mask but not in the expected
+            // set above, and composer.getSkipping() is true. Bit 0 is in the mask but not in the expected
             // value, so flags with bit 0 set always run the body.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-372335068, dirty, -1, "com.selmemex.guideapp.ui.belmenix.BloomFilterPage (BloomFilterPage.kt:31)");
@@ -110,7 +110,7 @@ public final class BloomFilterPageKt {
             // start-padding dimen is used for both sides that are given.
             Modifier pageModifier = androidx.compose.foundation.layout.f_2.m(i_2.f(modifierCompanion, 0.0f, 1, null), PrimitiveResources_androidKt.dimensionResource(R.dimen.ats_demo_envelope_page_padding_start, composer, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.ats_demo_envelope_page_padding_start, composer, 0), 0.0f, 10, null);
             // Every row and column below repeats one fixed sequence: measure policy, key hash,
-            // locals, node factory, the t()/m() branch, the updater calls, then the content. The
+            // locals, node factory, the getApplier()/getInserting() branch, the updater calls, then the content. The
             // blocks differ only in arrangement, alignment and modifier, so keep the sequence
             // whole when copying one.
             composer.startReplaceableGroup(-483455358);

@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.navigation.NavHostController;
 
-import app.belmenix.BelmeNixViewModelRoute;
+import app.belmenix.BelmeNixViewModelKey;
 import app.config.ConfigurationService;
 import app.di.BaseUrlModule;
 import app.di.ConfigurationServiceModule;
@@ -28,7 +28,7 @@ import app.selnovo.SelnoVoViewModelKey;
 import com.selmemex.guideapp.GuideApp;
 import com.selmemex.guideapp.ui.base.BaseActivity;
 import com.selmemex.guideapp.ui.base.BaseViewModel;
-import com.selmemex.guideapp.ui.base.BaseViewModelKeyProvider;
+import com.selmemex.guideapp.ui.base.BaseViewModelKey;
 import com.selmemex.guideapp.ui.belmenix.BelmeNixViewModel;
 import com.selmemex.guideapp.ui.main.MainViewModel;
 import com.selmemex.guideapp.ui.prilara.PrilaRaViewModel;
@@ -337,10 +337,10 @@ public final class GuideAppComponent {
             // there.
             return SetBuilder.<String>newSetBuilder(5)
                     .add(SelnoVoViewModelKey.getKey())
-                    .add(BelmeNixViewModelRoute.getViewModelRoute())
-                    .add(BaseViewModelKeyProvider.getKey())
-                    .add(PrilaRaViewModelKey.getViewModelKey())
-                    .add(MainViewModelKey.getViewModelKey())
+                    .add(BelmeNixViewModelKey.getKey())
+                    .add(BaseViewModelKey.getKey())
+                    .add(PrilaRaViewModelKey.getKey())
+                    .add(MainViewModelKey.getKey())
                     .build();
         }
 

@@ -80,7 +80,7 @@ public final class MainScreenKt {
             viewModel = mainViewModel;
         } else {
             startedComposer.startDefaults();
-            // With bit 1 of changed set and D() false, the view model passed in is kept rather
+            // With bit 1 of changed set and getDefaultsInvalid() false, the view model passed in is kept rather
             // than obtained again.
             if ((changed & 1) != 0 && !startedComposer.getDefaultsInvalid()) {
                 startedComposer.skipToGroupEnd();
@@ -148,7 +148,7 @@ public final class MainScreenKt {
             q3_2.c(updater, measurePolicy, uiNode.getSetMeasurePolicy());
             q3_2.c(updater, localMap, uiNode.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
-            // The key hash is written again only when m() holds or the stored value differs from
+            // The key hash is written again only when getInserting() holds or the stored value differs from
             // compositeKeyHash.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
@@ -190,7 +190,7 @@ public final class MainScreenKt {
                                 itemDirty = itemChanged;
                             }
                             // 721 is 512+128+64+16+1. The body is skipped only when the masked
-                            // value is exactly 144 (128+16) and s() holds. With itemChanged 0 and
+                            // value is exactly 144 (128+16) and getSkipping() holds. With itemChanged 0 and
                             // h false, itemDirty is 16, so the body runs.
                             if ((itemDirty & 721) != 144 || !itemComposer.getSkipping()) {
                                 if (ComposerKt.isTraceInProgress()) {

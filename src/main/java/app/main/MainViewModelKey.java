@@ -6,14 +6,14 @@ import javax.inject.Provider;
 
 public final class MainViewModelKey implements Provider {
     /**
-     * The key is derived from MainViewModelClass's name, so changing that string changes the key.
+     * The key is derived from MainViewModelName's string, so changing that string changes the key.
      */
-    public static String getViewModelKey() {
-        return Preconditions.checkNotNullFromProvides(MainViewModelClass.getClassName());
+    public static String getKey() {
+        return Preconditions.checkNotNullFromProvides(MainViewModelName.getViewModelClassName());
     }
 
     @Override
     public String get() {
-        return getViewModelKey();
+        return getKey();
     }
 }

@@ -14,21 +14,21 @@ import kotlin.jvm.functions.Function4;
  */
 public final class ComposableSingletons {
    public static final ComposableSingletons instance = new ComposableSingletons();
-   public static Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> lambda1;
-   public static Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> lambda2;
+   public static Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> selnoVoScreenEntry;
+   public static Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> belmeNixScreenEntry;
 
-   public final Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> getLambda1() {
-      return lambda1;
+   public final Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> getSelnoVoScreenEntry() {
+      return selnoVoScreenEntry;
    }
 
-   public final Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> getLambda2() {
-      return lambda2;
+   public final Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> getBelmeNixScreenEntry() {
+      return belmeNixScreenEntry;
    }
 
    static {
       // Each key equals the one the lambda passes to traceEventStart; change both together. false
       // marks the lambda as untracked.
-      lambda1 = (Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>) (Function4) ComposableLambdaKt.composableLambdaInstance(-537556457, false, NavigationLambda1.instance);
-      lambda2 = (Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>) (Function4) ComposableLambdaKt.composableLambdaInstance(41209688, false, NavigationLambda2.instance);
+      selnoVoScreenEntry = (Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>) (Function4) ComposableLambdaKt.composableLambdaInstance(-537556457, false, SelnoVoScreenEntry.instance);
+      belmeNixScreenEntry = (Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>) (Function4) ComposableLambdaKt.composableLambdaInstance(41209688, false, BelmeNixScreenEntry.instance);
    }
 }

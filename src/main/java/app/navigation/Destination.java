@@ -31,12 +31,7 @@ public abstract class Destination {
        * There is no equals override, so destinations compare by identity, and this single instance
        * is what makes that work.
        */
-      public static final app.navigation.Destination.SelnoVoScreen instance;
-
-      static {
-         app.navigation.Destination.SelnoVoScreen screen = new app.navigation.Destination.SelnoVoScreen();
-         instance = screen;
-      }
+      public static final SelnoVoScreen instance = new SelnoVoScreen();
 
       private SelnoVoScreen() {
          super("ats_demo_screen", (DefaultConstructorMarker)null);
@@ -44,12 +39,7 @@ public abstract class Destination {
    }
 
    public static final class BelmeNixScreen extends Destination {
-      public static final app.navigation.Destination.BelmeNixScreen instance;
-
-      static {
-         app.navigation.Destination.BelmeNixScreen screen = new app.navigation.Destination.BelmeNixScreen();
-         instance = screen;
-      }
+      public static final BelmeNixScreen instance = new BelmeNixScreen();
 
       private BelmeNixScreen() {
          super("ats_on_device_demo_screen", (DefaultConstructorMarker)null);
@@ -66,12 +56,7 @@ public abstract class Destination {
    }
 
    public static final class PrilaRaScreen extends Destination {
-      public static final app.navigation.Destination.PrilaRaScreen instance;
-
-      static {
-         app.navigation.Destination.PrilaRaScreen screen = new app.navigation.Destination.PrilaRaScreen();
-         instance = screen;
-      }
+      public static final PrilaRaScreen instance = new PrilaRaScreen();
 
       private PrilaRaScreen() {
          super("discover_ats_screen", (DefaultConstructorMarker)null);
@@ -79,12 +64,7 @@ public abstract class Destination {
    }
 
    public static final class MainScreen extends Destination {
-      public static final app.navigation.Destination.MainScreen instance;
-
-      static {
-         app.navigation.Destination.MainScreen screen = new app.navigation.Destination.MainScreen();
-         instance = screen;
-      }
+      public static final MainScreen instance = new MainScreen();
 
       private MainScreen() {
          super("main_screen", (DefaultConstructorMarker)null);
@@ -92,12 +72,7 @@ public abstract class Destination {
    }
 
    public static final class SplashScreen extends Destination {
-      public static final app.navigation.Destination.SplashScreen instance;
-
-      static {
-         app.navigation.Destination.SplashScreen screen = new app.navigation.Destination.SplashScreen();
-         instance = screen;
-      }
+      public static final SplashScreen instance = new SplashScreen();
 
       private SplashScreen() {
          super("splash_screen", (DefaultConstructorMarker)null);

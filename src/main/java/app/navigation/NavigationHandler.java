@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NavigationHandler {
    public static final NavigationHandler.Companion Companion;
-   public static final int maxRouteCount = 8;
+   public static final int $stable = 8;
    private final NavHostController navController;
    private final Destination startDestination;
    private static final List<String> routes;

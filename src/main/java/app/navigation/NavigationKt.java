@@ -58,14 +58,12 @@ public final class NavigationKt {
                Intrinsics.checkNotNullParameter($this$NavHost, "$this$NavHost");
                // Main and discover screens capture the callback and the caller's flags, so they
                // get new lambdas each time the builder is rebuilt.
-               NavGraphBuilderKt.composable($this$NavHost, Destination.MainScreen.instance.getRoute(), Collections.emptyList(), Collections.emptyList(), null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(693995103, true, new NavigationComposable1(onNavigateToScreen, $changed)));
-               NavGraphBuilderKt.composable($this$NavHost, Destination.PrilaRaScreen.instance.getRoute(), Collections.emptyList(), Collections.emptyList(), null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1116322602, true, new NavigationComposable2(onNavigateToScreen, $changed)));
-               String selnoVoRoute = Destination.SelnoVoScreen.instance.getRoute();
-               ComposableSingletons singletons = ComposableSingletons.instance;
+               NavGraphBuilderKt.composable($this$NavHost, Destination.MainScreen.instance.getRoute(), Collections.emptyList(), Collections.emptyList(), null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(693995103, true, new MainScreenEntry(onNavigateToScreen, $changed)));
+               NavGraphBuilderKt.composable($this$NavHost, Destination.PrilaRaScreen.instance.getRoute(), Collections.emptyList(), Collections.emptyList(), null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1116322602, true, new PrilaRaScreenEntry(onNavigateToScreen, $changed)));
                // The two demo screens capture nothing and reuse the shared ComposableSingletons
                // lambdas.
-               NavGraphBuilderKt.composable($this$NavHost, selnoVoRoute, Collections.emptyList(), Collections.emptyList(), null, null, null, null, singletons.getLambda1());
-               NavGraphBuilderKt.composable($this$NavHost, Destination.BelmeNixScreen.instance.getRoute(), Collections.emptyList(), Collections.emptyList(), null, null, null, null, singletons.getLambda2());
+               NavGraphBuilderKt.composable($this$NavHost, Destination.SelnoVoScreen.instance.getRoute(), Collections.emptyList(), Collections.emptyList(), null, null, null, null, ComposableSingletons.instance.getSelnoVoScreenEntry());
+               NavGraphBuilderKt.composable($this$NavHost, Destination.BelmeNixScreen.instance.getRoute(), Collections.emptyList(), Collections.emptyList(), null, null, null, null, ComposableSingletons.instance.getBelmeNixScreenEntry());
             }
          }
          builder = new GraphBuilder();

@@ -117,9 +117,9 @@ public final class InitializePageKt {
             q3_2.c(outerUpdater, outerPolicy, uiNode.getSetMeasurePolicy());
             q3_2.c(outerUpdater, outerLocals, uiNode.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> outerSetHash = uiNode.getSetCompositeKeyHash();
-            // F and C run only when outerUpdater.m() is true or the stored value differs from
-            // outerHash. An unchanged hash is not written again. The three rows below repeat this
-            // pattern.
+            // The hash is stored and applied only when outerUpdater.getInserting() is true or the
+            // stored value differs from outerHash. An unchanged hash is not written again. The three
+            // rows below repeat this pattern.
             if (outerUpdater.getInserting() || !Intrinsics.areEqual(outerUpdater.rememberedValue(), Integer.valueOf(outerHash))) {
                 outerUpdater.updateRememberedValue(Integer.valueOf(outerHash));
                 outerUpdater.apply(Integer.valueOf(outerHash), outerSetHash);

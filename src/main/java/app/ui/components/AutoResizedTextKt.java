@@ -32,7 +32,7 @@ public final class AutoResizedTextKt {
 
     /**
      * Text whose size is held in local style state and shrunk from the layout callback. Drawing is
-     * gated by readyToDraw, and shouldDrawTrue runs when result.f() is false.
+     * gated by readyToDraw, and shouldDrawTrue runs when result.getDidOverflowWidth() is false.
      */
     public static final void autoResizedText(String text, i0_2 style, boolean readyToDraw, Modifier modifier, long fontColor, Function0<Unit> shouldDrawTrue, Composer composer, int changed, int defaults) {
         int dirty = changed;
@@ -94,7 +94,7 @@ public final class AutoResizedTextKt {
             $composer.skipToGroupEnd();
         } else {
             $composer.startDefaults();
-            // When bit 0 of changed is set and D() is false, defaults are not applied again. The
+            // When bit 0 of changed is set and getDefaultsInvalid() is false, defaults are not applied again. The
             // passed modifier and fontColor stand, which is what the re-entry below relies on.
             if ((changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
@@ -119,7 +119,7 @@ public final class AutoResizedTextKt {
             $composer.startReplaceableGroup(-492369756);
             Object remembered = $composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
-            // The state is seeded only while the slot holds composerCompanion.a(), so the first
+            // The state is seeded only while the slot holds Composer.Companion.getEmpty(), so the first
             // style passed wins. Later style arguments do not reset it.
             if (remembered == composerCompanion.getEmpty()) {
                 remembered = d3_2.j(style, null, 2, null);
@@ -185,7 +185,7 @@ public final class AutoResizedTextKt {
                     public final void onResult(TextLayoutResult result) {
                         Intrinsics.checkNotNullParameter(result, "result");
                         if (result.getDidOverflowWidth()) {
-                            // When this holds for the original style's l(), the state is first set
+                            // When this holds for the original style's font size, the state is first set
                             // to the fontSize built from 12, so the scaling below starts from that
                             // value.
                             if (t_2.f(style.l())) {

@@ -87,7 +87,7 @@ public final class DisclaimerKt {
             q3_2.c(rowUpdater, rowMeasurePolicy, node.getSetMeasurePolicy());
             q3_2.c(rowUpdater, currentCompositionLocalMap, node.getSetResolvedCompositionLocals());
             Function2 setRowKeyHash = node.getSetCompositeKeyHash();
-            // The key hash is written only when m() is true or the stored value differs, so an
+            // The key hash is written only when getInserting() is true or the stored value differs, so an
             // unchanged hash leaves the node untouched.
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
@@ -135,9 +135,10 @@ public final class DisclaimerKt {
             // always gets 15.
             e2_2.b(disclaimerText, null, theme.a($composer, themeStable).l(), TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, $composer, dirty & 14 | 3072, 0, 131058);
-            // These eight calls close, in reverse order, the groups opened above: L for each
-            // e(...) and M for each r(). The row opened e(693286680), e(-1323940314), r() and
-            // e(2058660585), and the box opened the same four inside it. Adding or removing a
+            // These eight calls close, in reverse order, the groups opened above: endReplaceableGroup
+            // for each startReplaceableGroup and endNode for each startReusableNode. The row opened
+            // groups 693286680 and -1323940314, a node and group 2058660585, and the box opened the
+            // same four inside it. Adding or removing a
             // group means editing both ends.
             $composer.endReplaceableGroup();
             $composer.endNode();

@@ -144,7 +144,7 @@ public final class ErrorMessageKt {
                     q3_2.c(updater, rowMeasurePolicy, nodeFactory.getSetMeasurePolicy());
                     q3_2.c(updater, currentCompositionLocals, nodeFactory.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash = nodeFactory.getSetCompositeKeyHash();
-                    // The key hash is written only on the m() path or when the stored value
+                    // The key hash is written only on the getInserting() path or when the stored value
                     // differs from compositeKeyHash.
                     if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
@@ -163,7 +163,7 @@ public final class ErrorMessageKt {
                         long fontSize = TextUnitKt.getSp(12);
                         l1_2.a_2 colors = l1_2.b;
                         long textColor = colors.a();
-                        // The outer style is 12 sp in colors.a(); its index is released in the
+                        // The outer style is 12 sp in the colour colors.a() gives; its index is released in the
                         // outer finally.
                         int styleIndex = builder.l(new a0_2(textColor, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65532, null));
                         try {
@@ -231,7 +231,7 @@ public final class ErrorMessageKt {
                 ComposerKt.traceEventEnd();
             }
         }
-        // The restart lambda is registered only when v() returns non-null.
+        // The restart lambda is registered only when endRestartGroup returns non-null.
         ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             final class ErrorMessageRestart extends Lambda implements Function2 {

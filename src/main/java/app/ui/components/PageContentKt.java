@@ -81,7 +81,7 @@ public final class PageContentKt {
             dirty |= restartComposer.changed(testTag) ? 256 : 128;
         }
         // The body is skipped only when all three slots hold their low codes (2, 16, 128), bit 0
-        // is clear and s() is true.
+        // is clear and getSkipping() is true.
         if ((dirty & 731) == 146 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {

@@ -13,6 +13,6 @@ public final class BaseActivity extends HiltBaseActivity {
         // Runs on every creation, including recreation from saved state, so portrait is always
         // applied again.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        b.b_2.b(this, null, BaseActivityComposables.instance.getDrawerPreview(), 1, null);
+        b.b_2.b(this, null, BaseActivityComposables.instance.getActivityContent(), 1, null);
     }
 }

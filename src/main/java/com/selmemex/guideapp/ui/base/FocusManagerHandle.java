@@ -3,7 +3,7 @@ package com.selmemex.guideapp.ui.base;
 import androidx.compose.runtime.DisposableEffectResult;
 
 /**
- * Disposal handle. After d() runs, keyboard dismissal no longer clears focus.
+ * Disposal handle. After dispose() runs, keyboard dismissal no longer clears focus.
  */
 public final class FocusManagerHandle implements DisposableEffectResult {
     final KeyboardDismissHelper $dismissHelper;

@@ -45,7 +45,7 @@ public final class SelmemexTopAppBarKt {
             dirty |= composer.changed(topBarMenuItem) ? 32 : 16;
         }
         // Mask 91 covers both parameter fields plus bit 0. The body is skipped only when this
-        // yields 18 (reported as 2 and 16, bit 0 clear) and composer.s() is also true.
+        // yields 18 (reported as 2 and 16, bit 0 clear) and composer.getSkipping() is also true.
         if ((dirty & 91) != 18 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2047095116, dirty, -1, "com.selmemex.guideapp.ui.base.SelmemexTopAppBar (SelmemexTopAppBar.kt:20)");

@@ -1,6 +1,6 @@
 package com.selmemex.guideapp.ui.base;
 
-public final class BaseViewModelClassName {
+public final class BaseViewModelName {
     /**
      * This is a literal, so it must change if BaseViewModel is renamed or moved.
      */

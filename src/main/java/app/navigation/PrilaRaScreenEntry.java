@@ -5,26 +5,26 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavBackStackEntry;
 
-import app.main.MainScreenKt;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import prilara.PrilaRaScreen;
+
 /**
- * Main-screen entry; it keeps the outer Navigation call's flags because the callback's change bits
- * live there.
+ * Discover-screen entry; it keeps the outer Navigation call's flags because the callback's change
+ * bits live there.
  */
-final class NavigationComposable1 extends Lambda implements Function4 {
+final class PrilaRaScreenEntry extends Lambda implements Function4 {
    final Function1<Destination, Unit> $onNavigateToScreen;
    /**
     * The outer call's flags, not the per-entry flags that invoke receives under the same name.
     */
    final int $changed;
 
-   NavigationComposable1(Function1<? super Destination, Unit> onNavigateToScreen, int changed) {
+   PrilaRaScreenEntry(Function1<? super Destination, Unit> onNavigateToScreen, int changed) {
       super(4);
       this.$onNavigateToScreen = (Function1<Destination, Unit>)onNavigateToScreen;
       this.$changed = changed;
@@ -34,12 +34,12 @@ final class NavigationComposable1 extends Lambda implements Function4 {
       Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
       Intrinsics.checkNotNullParameter(it, "it");
       if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(693995103, $changed, -1, "com.example.guideapp.navigation.Navigation.<anonymous>.<anonymous>.<anonymous> (Navigation.kt:20)");
+         ComposerKt.traceEventStart(-1116322602, $changed, -1, "com.example.guideapp.navigation.Navigation.<anonymous>.<anonymous>.<anonymous> (Navigation.kt:23)");
       }
 
       // Shifting right by 9 and masking with 14 moves onNavigateToScreen's bits (10-12) to the
       // first-parameter slot (bits 1-3). Mask 2 defaults the second argument.
-      MainScreenKt.MainScreen(this.$onNavigateToScreen, null, $composer, this.$changed >> 9 & 14, 2);
+      PrilaRaScreen.prilaRaScreen(this.$onNavigateToScreen, null, $composer, this.$changed >> 9 & 14, 2);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }

@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Graph entry for the on-device ATS demo route, registered through ComposableSingletons.lambda2;
+ * Graph entry for the on-device ATS demo route, registered through ComposableSingletons.belmeNixScreenEntry;
  * it ignores the back-stack entry.
  */
-final class NavigationLambda2 extends Lambda implements Function4 {
-   public static final NavigationLambda2 instance;
+final class BelmeNixScreenEntry extends Lambda implements Function4 {
+   public static final BelmeNixScreenEntry instance = new BelmeNixScreenEntry();
 
-   NavigationLambda2() {
+   BelmeNixScreenEntry() {
       super(4);
    }
 
@@ -45,10 +45,5 @@ final class NavigationLambda2 extends Lambda implements Function4 {
    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
       this.invoke((AnimatedContentScope)p1, (NavBackStackEntry)p2, (Composer)p3, ((Number)p4).intValue());
       return Unit.INSTANCE;
-   }
-
-   static {
-      NavigationLambda2 lambda = new NavigationLambda2();
-      instance = lambda;
    }
 }

@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Graph entry for the ATS demo route, registered through ComposableSingletons.lambda1; it ignores
- * the back-stack entry.
+ * Graph entry for the ATS demo route, registered through ComposableSingletons.selnoVoScreenEntry;
+ * it ignores the back-stack entry.
  */
-final class NavigationLambda1 extends Lambda implements Function4 {
-   public static final NavigationLambda1 instance;
+final class SelnoVoScreenEntry extends Lambda implements Function4 {
+   public static final SelnoVoScreenEntry instance = new SelnoVoScreenEntry();
 
-   NavigationLambda1() {
+   SelnoVoScreenEntry() {
       super(4);
    }
 
@@ -45,10 +45,5 @@ final class NavigationLambda1 extends Lambda implements Function4 {
    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
       this.invoke((AnimatedContentScope)p1, (NavBackStackEntry)p2, (Composer)p3, ((Number)p4).intValue());
       return Unit.INSTANCE;
-   }
-
-   static {
-      NavigationLambda1 lambda = new NavigationLambda1();
-      instance = lambda;
    }
 }

@@ -10,10 +10,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class DrawerPreviewLambda extends Lambda implements Function2 {
-    public static final DrawerPreviewLambda instance = new DrawerPreviewLambda();
+final class ActivityContent extends Lambda implements Function2 {
+    public static final ActivityContent instance = new ActivityContent();
 
-    DrawerPreviewLambda() {
+    ActivityContent() {
         super(2);
     }
 
@@ -31,11 +31,11 @@ final class DrawerPreviewLambda extends Lambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-540054109, $changed, -1, "com.selmemex.guideapp.ui.base.ComposableSingletons$BaseActivityKt.lambda-3.<anonymous> (BaseActivity.kt:30)");
         }
-        AndroidProvider $this$Preview = AndroidProvider.instance;
+        AndroidProvider androidProvider = AndroidProvider.instance;
         // Keyboard focus handling takes no content, so it is composed as a sibling placed before
         // the themed content, not as a wrapper around it.
-        AppKeyboardFocusManagerKt.ProvideKeyboardFocus($this$Preview.provideConfiguration(), $this$Preview.provideContext(), $composer, 0);
-        ThemeKt.AppTheme(false, BaseActivityComposables.instance.getThemedPreview(), $composer, 48, 1);
+        AppKeyboardFocusManagerKt.ProvideKeyboardFocus(androidProvider.provideConfiguration(), androidProvider.provideContext(), $composer, 0);
+        ThemeKt.AppTheme(false, BaseActivityComposables.instance.getThemeValuesContent(), $composer, 48, 1);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,6 +1,6 @@
 package app.belmenix;
 
-public final class BelmeNixViewModelNameKt {
+public final class BelmeNixViewModelName {
     /**
      * A fixed literal; renaming or moving the named class does not update it.
      */

@@ -12,10 +12,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class ThemedPreviewLambda extends Lambda implements Function2 {
-    public static final ThemedPreviewLambda instance = new ThemedPreviewLambda();
+final class ThemeValuesContent extends Lambda implements Function2 {
+    public static final ThemeValuesContent instance = new ThemeValuesContent();
 
-    ThemedPreviewLambda() {
+    ThemeValuesContent() {
         super(2);
     }
 
@@ -34,7 +34,7 @@ final class ThemedPreviewLambda extends Lambda implements Function2 {
             ComposerKt.traceEventStart(1919518244, $changed, -1, "com.selmemex.guideapp.ui.base.ComposableSingletons$BaseActivityKt.lambda-2.<anonymous> (BaseActivity.kt:32)");
         }
         // Provides ThemeLocalValues.value to everything inside the base screen content.
-        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{RippleThemeKt.getLocalRippleTheme().provides(ThemeLocalValues.value)}, BaseActivityComposables.instance.getBaseScreenPreview(), $composer, 56);
+        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{RippleThemeKt.getLocalRippleTheme().provides(ThemeLocalValues.value)}, BaseActivityComposables.instance.getBaseScreenContent(), $composer, 56);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared singleton content that renders BaseScreen with all defaults.
  */
-final class BaseScreenPreviewLambda extends Lambda implements Function2 {
-    public static final BaseScreenPreviewLambda instance = new BaseScreenPreviewLambda();
+final class BaseScreenContent extends Lambda implements Function2 {
+    public static final BaseScreenContent instance = new BaseScreenContent();
 
-    BaseScreenPreviewLambda() {
+    BaseScreenContent() {
         super(2);
     }
 

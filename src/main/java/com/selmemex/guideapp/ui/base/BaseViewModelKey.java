@@ -4,12 +4,12 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class BaseViewModelKeyProvider implements Provider {
+public final class BaseViewModelKey implements Provider {
     /**
      * The key is derived from the class name literal and changes with it.
      */
     public static String getKey() {
-        return Preconditions.checkNotNullFromProvides(BaseViewModelClassName.getViewModelClassName());
+        return Preconditions.checkNotNullFromProvides(BaseViewModelName.getViewModelClassName());
     }
 
     @Override
