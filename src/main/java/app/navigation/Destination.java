@@ -7,7 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * and the one navigate() looks up, so routes must stay unique.
  */
 public abstract class Destination {
-   public static final Destination.Companion Companion = new Destination.Companion((DefaultConstructorMarker)null);
+   public static final Destination.Companion Companion = new Destination.Companion(null);
    private final String route;
 
    private Destination(String route) {
@@ -34,7 +34,7 @@ public abstract class Destination {
       public static final SelnoVoScreen instance = new SelnoVoScreen();
 
       private SelnoVoScreen() {
-         super("ats_demo_screen", (DefaultConstructorMarker)null);
+         super("ats_demo_screen", null);
       }
    }
 
@@ -42,7 +42,7 @@ public abstract class Destination {
       public static final BelmeNixScreen instance = new BelmeNixScreen();
 
       private BelmeNixScreen() {
-         super("ats_on_device_demo_screen", (DefaultConstructorMarker)null);
+         super("ats_on_device_demo_screen", null);
       }
    }
 
@@ -59,7 +59,7 @@ public abstract class Destination {
       public static final PrilaRaScreen instance = new PrilaRaScreen();
 
       private PrilaRaScreen() {
-         super("discover_ats_screen", (DefaultConstructorMarker)null);
+         super("discover_ats_screen", null);
       }
    }
 
@@ -67,7 +67,7 @@ public abstract class Destination {
       public static final MainScreen instance = new MainScreen();
 
       private MainScreen() {
-         super("main_screen", (DefaultConstructorMarker)null);
+         super("main_screen", null);
       }
    }
 
@@ -75,7 +75,7 @@ public abstract class Destination {
       public static final SplashScreen instance = new SplashScreen();
 
       private SplashScreen() {
-         super("splash_screen", (DefaultConstructorMarker)null);
+         super("splash_screen", null);
       }
    }
 }

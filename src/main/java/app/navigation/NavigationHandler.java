@@ -77,7 +77,7 @@ public final class NavigationHandler {
    }
 
    static {
-      Companion = new NavigationHandler.Companion((DefaultConstructorMarker)null);
+      Companion = new NavigationHandler.Companion(null);
       // Holds only the two demo routes, read from the Destination singletons once, when this class
       // is initialised.
       routes = CollectionsKt.listOf(new String[]{Destination.SelnoVoScreen.instance.getRoute(), Destination.BelmeNixScreen.instance.getRoute()});

@@ -23,8 +23,8 @@ public final class SelnoVoState {
      * configuration id, fresh page states, test mode on, and a three-page pager state.
      */
     public SelnoVoState() {
-        this((String) null, (InitializePageState) null, (IdentifierPageState) null, (EnvelopePageState) null,
-                false, (y_2) null, (String) null, 127, (DefaultConstructorMarker) null);
+        this(null, null, null, null,
+                false, null, null, 127, null);
     }
 
     /**
