@@ -30,19 +30,19 @@ public final class PrilaRaUiState {
     }
 
     /**
-     * Each set bit of i (1 back, 2 progress, 4 url, 8 script) replaces that argument with its
+     * Each set bit of mask (1 back, 2 progress, 4 url, 8 script) replaces that argument with its
      * default.
      */
-    public PrilaRaUiState(boolean z, boolean z1, String s, String s1, int i, DefaultConstructorMarker marker) {
-        this((i & 1) != 0 ? false : z, (i & 2) != 0 ? false : z1, (i & 4) != 0 ? "" : s, (i & 8) != 0 ? "" : s1);
+    public PrilaRaUiState(boolean backEnabled, boolean showProgressBar, String pageUrl, String scriptToInject, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? false : backEnabled, (mask & 2) != 0 ? false : showProgressBar, (mask & 4) != 0 ? "" : pageUrl, (mask & 8) != 0 ? "" : scriptToInject);
     }
 
     /**
-     * Each set bit of i keeps the current field instead of the passed value, using the same bit
+     * Each set bit of mask keeps the current field instead of the passed value, using the same bit
      * order as the defaulting constructor.
      */
-    public static PrilaRaUiState copyWithDefaults(PrilaRaUiState prilaRaUiState, boolean z, boolean z1, String s, String s1, int i, Object obj) {
-        return prilaRaUiState.copy((i & 1) != 0 ? prilaRaUiState.backEnabled : z, (i & 2) != 0 ? prilaRaUiState.showProgressBar : z1, (i & 4) != 0 ? prilaRaUiState.pageUrl : s, (i & 8) != 0 ? prilaRaUiState.scriptToInject : s1);
+    public static PrilaRaUiState copyWithDefaults(PrilaRaUiState prilaRaUiState, boolean backEnabled, boolean showProgressBar, String pageUrl, String scriptToInject, int mask, Object marker) {
+        return prilaRaUiState.copy((mask & 1) != 0 ? prilaRaUiState.backEnabled : backEnabled, (mask & 2) != 0 ? prilaRaUiState.showProgressBar : showProgressBar, (mask & 4) != 0 ? prilaRaUiState.pageUrl : pageUrl, (mask & 8) != 0 ? prilaRaUiState.scriptToInject : scriptToInject);
     }
 
     public final PrilaRaUiState copy(boolean backEnabled, boolean showProgressBar, String pageUrl, String scriptToInject) {

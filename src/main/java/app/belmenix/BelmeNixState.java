@@ -40,12 +40,12 @@ public final class BelmeNixState {
 
     /**
      * A set mask bit replaces that argument with its default: bit 1 gives "" for disclaimer, bits
-     * 2, 4 and 8 give fresh page states, and bit 16 gives a new y_2.
+     * 2, 4 and 8 give fresh page states, and bit 16 gives a new pager state.
      */
     public BelmeNixState(String disclaimer, InitializePageState initializeSdkPage, IdentifierPageState userIdentifierPage, BloomFilterPageState bloomFilterPage, y_2 atsOnDeviceState, int mask, DefaultConstructorMarker marker) {
-        // Each default builds a new anonymous y_2 whose H always returns 3, whatever the (0, 0.0f)
-        // constructor arguments say. Whether two default states are equal therefore depends on
-        // y_2.equals.
+        // Each default builds a new anonymous PagerState whose page count is always 3, whatever the
+        // (0, 0.0f) constructor arguments say. Whether two default states are equal therefore
+        // depends on PagerState's equals.
         this((mask & 1) != 0 ? "" : disclaimer, (mask & 2) != 0 ? new InitializePageState(null, false, null, null, 15, null) : initializeSdkPage, (mask & 4) != 0 ? new IdentifierPageState(null, null, null, false, 0L, null, null, 127, null) : userIdentifierPage, (mask & 8) != 0 ? new BloomFilterPageState(null, null, null, null, 15, null) : bloomFilterPage, (mask & 16) != 0 ? new y_2(0, 0.0f, 3, null) {
             private final int value = 3;
 

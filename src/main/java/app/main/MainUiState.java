@@ -29,7 +29,7 @@ public final class MainUiState {
         this.shouldDraw = shouldDraw;
     }
 
-    public /* synthetic */ MainUiState(boolean darkThemeOn, ArrayList cardList, boolean shouldDraw, int mask, DefaultConstructorMarker marker) {
+    public MainUiState(boolean darkThemeOn, ArrayList cardList, boolean shouldDraw, int mask, DefaultConstructorMarker marker) {
         // Each set mask bit (1, 2, 4) replaces the matching argument with its default, so the
         // passed value is ignored.
         this((mask & 1) != 0 ? false : darkThemeOn, (mask & 2) != 0 ? new ArrayList() : cardList, (mask & 4) != 0 ? false : shouldDraw);
@@ -39,7 +39,7 @@ public final class MainUiState {
      * A set mask bit keeps the current value. A kept cardList is the same list object, so both
      * states share it.
      */
-    public static /* synthetic */ MainUiState copy$default(MainUiState mainUiState, boolean darkThemeOn, ArrayList cardList, boolean shouldDraw, int mask, Object obj) {
+    public static MainUiState copy$default(MainUiState mainUiState, boolean darkThemeOn, ArrayList cardList, boolean shouldDraw, int mask, Object marker) {
         if ((mask & 1) != 0) {
             darkThemeOn = mainUiState.darkThemeOn;
         }

@@ -37,15 +37,15 @@ public final class EnvelopePageState {
      * errorMessage, 8 scrollState. marker is never read. The defaults give errorMessage "" rather
      * than null and a ScrollState at 0.
      */
-    public EnvelopePageState(PageContent pageContent, Envelope envelope, String str, ScrollState scrollState, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? new PageContent(null, null, 3, null) : pageContent, (mask & 2) != 0 ? new Envelope() : envelope, (mask & 4) != 0 ? "" : str, (mask & 8) != 0 ? new ScrollState(0) : scrollState);
+    public EnvelopePageState(PageContent pageContent, Envelope envelope, String errorMessage, ScrollState scrollState, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? new PageContent(null, null, 3, null) : pageContent, (mask & 2) != 0 ? new Envelope() : envelope, (mask & 4) != 0 ? "" : errorMessage, (mask & 8) != 0 ? new ScrollState(0) : scrollState);
     }
 
     /**
      * Here a set bit keeps the field of envelopePageState instead. For example, mask 11 (1 + 2 +
-     * 8) keeps everything except errorMessage, which takes str.
+     * 8) keeps everything except errorMessage, which takes the given one.
      */
-    public static EnvelopePageState copy$default(EnvelopePageState envelopePageState, PageContent pageContent, Envelope envelope, String str, ScrollState scrollState, int mask, Object marker) {
+    public static EnvelopePageState copy$default(EnvelopePageState envelopePageState, PageContent pageContent, Envelope envelope, String errorMessage, ScrollState scrollState, int mask, Object marker) {
         if ((mask & 1) != 0) {
             pageContent = envelopePageState.pageContent;
         }
@@ -53,12 +53,12 @@ public final class EnvelopePageState {
             envelope = envelopePageState.envelope;
         }
         if ((mask & 4) != 0) {
-            str = envelopePageState.errorMessage;
+            errorMessage = envelopePageState.errorMessage;
         }
         if ((mask & 8) != 0) {
             scrollState = envelopePageState.scrollState;
         }
-        return envelopePageState.copy(pageContent, envelope, str, scrollState);
+        return envelopePageState.copy(pageContent, envelope, errorMessage, scrollState);
     }
 
     public final EnvelopePageState copy(PageContent pageContent, Envelope envelope, String errorMessage, ScrollState scrollState) {

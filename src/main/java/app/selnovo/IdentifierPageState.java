@@ -41,20 +41,20 @@ public final class IdentifierPageState {
     }
 
     /**
-     * Bit k of i picks the default for parameter k. For example, i = 34 (bits 1 and 5) gives an
+     * Bit k of mask picks the default for parameter k. For example, mask 34 (bits 1 and 5) gives an
      * empty userIdentifier and an empty errorMessage, and the rest come from the arguments. The
      * defaults are an empty PageContent, an empty list, a collapsed dropdown, a zero size and a
      * ScrollState at offset 0.
      */
-    public IdentifierPageState(PageContent pageContent, String userIdentifier, List items, boolean isIdentifierDropdownExpanded, long textFieldSize, String errorMessage, ScrollState scrollState, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? new PageContent(null, null, 3, null) : pageContent, (i & 2) != 0 ? "" : userIdentifier, (i & 4) != 0 ? CollectionsKt.emptyList() : items, (i & 8) != 0 ? false : isIdentifierDropdownExpanded, (i & 16) != 0 ? SizeKt.Size(0.0f, 0.0f) : textFieldSize, (i & 32) != 0 ? "" : errorMessage, (i & 64) != 0 ? new ScrollState(0) : scrollState);
+    public IdentifierPageState(PageContent pageContent, String userIdentifier, List items, boolean isIdentifierDropdownExpanded, long textFieldSize, String errorMessage, ScrollState scrollState, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? new PageContent(null, null, 3, null) : pageContent, (mask & 2) != 0 ? "" : userIdentifier, (mask & 4) != 0 ? CollectionsKt.emptyList() : items, (mask & 8) != 0 ? false : isIdentifierDropdownExpanded, (mask & 16) != 0 ? SizeKt.Size(0.0f, 0.0f) : textFieldSize, (mask & 32) != 0 ? "" : errorMessage, (mask & 64) != 0 ? new ScrollState(0) : scrollState);
     }
 
     /**
      * Reached from copy; the marker parameter only keeps this signature apart from the private
      * constructor.
      */
-    public IdentifierPageState(PageContent pageContent, String userIdentifier, List items, boolean isIdentifierDropdownExpanded, long textFieldSize, String errorMessage, ScrollState scrollState, DefaultConstructorMarker defaultConstructorMarker) {
+    public IdentifierPageState(PageContent pageContent, String userIdentifier, List items, boolean isIdentifierDropdownExpanded, long textFieldSize, String errorMessage, ScrollState scrollState, DefaultConstructorMarker marker) {
         this(pageContent, userIdentifier, items, isIdentifierDropdownExpanded, textFieldSize, errorMessage, scrollState);
     }
 
@@ -99,37 +99,32 @@ public final class IdentifierPageState {
     }
 
     /**
-     * Here a set bit means keep the receiver's value, so i = 127 yields a copy equal to the
-     * original; obj is not used.
+     * Here a set bit means keep the receiver's value, so mask 127 yields a copy equal to the
+     * original; marker is not used.
      */
-    public static IdentifierPageState copy$default(IdentifierPageState identifierPageState, PageContent pageContent, String str, List list, boolean z, long j, String str2, ScrollState scrollState, int i, Object obj) {
-        if ((i & 1) != 0) {
+    public static IdentifierPageState copy$default(IdentifierPageState identifierPageState, PageContent pageContent, String userIdentifier, List items, boolean isIdentifierDropdownExpanded, long textFieldSize, String errorMessage, ScrollState scrollState, int mask, Object marker) {
+        if ((mask & 1) != 0) {
             pageContent = identifierPageState.pageContent;
         }
-        if ((i & 2) != 0) {
-            str = identifierPageState.userIdentifier;
+        if ((mask & 2) != 0) {
+            userIdentifier = identifierPageState.userIdentifier;
         }
-        if ((i & 4) != 0) {
-            list = identifierPageState.items;
+        if ((mask & 4) != 0) {
+            items = identifierPageState.items;
         }
-        if ((i & 8) != 0) {
-            z = identifierPageState.isIdentifierDropdownExpanded;
+        if ((mask & 8) != 0) {
+            isIdentifierDropdownExpanded = identifierPageState.isIdentifierDropdownExpanded;
         }
-        if ((i & 16) != 0) {
-            j = identifierPageState.textFieldSize;
+        if ((mask & 16) != 0) {
+            textFieldSize = identifierPageState.textFieldSize;
         }
-        if ((i & 32) != 0) {
-            str2 = identifierPageState.errorMessage;
+        if ((mask & 32) != 0) {
+            errorMessage = identifierPageState.errorMessage;
         }
-        if ((i & 64) != 0) {
+        if ((mask & 64) != 0) {
             scrollState = identifierPageState.scrollState;
         }
-        String str3 = str2;
-        ScrollState scrollState2 = scrollState;
-        long j2 = j;
-        List list2 = list;
-        boolean z2 = z;
-        return identifierPageState.copy(pageContent, str, list2, z2, j2, str3, scrollState2);
+        return identifierPageState.copy(pageContent, userIdentifier, items, isIdentifierDropdownExpanded, textFieldSize, errorMessage, scrollState);
     }
 
     public String toString() {

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 import v.y_2;
 
 /**
- * Immutable screen state. Every reference field goes through Intrinsics.checkNotNullParameter with its field name before it
- * is stored, in both the constructor and copy.
+ * Immutable screen state. Every reference field goes through Intrinsics.checkNotNullParameter with
+ * its field name before it is stored, in both the constructor and copy.
  */
 public final class SelnoVoState {
     private final y_2 atsPagerState;
@@ -42,28 +42,23 @@ public final class SelnoVoState {
         if ((mask & 2) != 0) {
             initializeSdkPage = selnoVoState.initializeSdkPage;
         }
-        InitializePageState initializeSdkPage2 = initializeSdkPage;
         if ((mask & 4) != 0) {
             userIdentifierPage = selnoVoState.userIdentifierPage;
         }
-        IdentifierPageState userIdentifierPage2 = userIdentifierPage;
         if ((mask & 8) != 0) {
             envelopePage = selnoVoState.envelopePage;
         }
-        EnvelopePageState envelopePage2 = envelopePage;
         if ((mask & 16) != 0) {
             isTestModeEnabled = selnoVoState.isTestModeEnabled;
         }
-        boolean isTestModeEnabled2 = isTestModeEnabled;
         if ((mask & 32) != 0) {
             atsPagerState = selnoVoState.atsPagerState;
         }
-        y_2 atsPagerState2 = atsPagerState;
         if ((mask & 64) != 0) {
             configurationId = selnoVoState.configurationId;
         }
-        return selnoVoState.copy(disclaimer, initializeSdkPage2, userIdentifierPage2, envelopePage2, isTestModeEnabled2,
-                atsPagerState2, configurationId);
+        return selnoVoState.copy(disclaimer, initializeSdkPage, userIdentifierPage, envelopePage, isTestModeEnabled,
+                atsPagerState, configurationId);
     }
 
     /**
@@ -145,8 +140,7 @@ public final class SelnoVoState {
         int result = (((this.disclaimer.hashCode() * 31 + this.initializeSdkPage.hashCode()) * 31
                 + this.userIdentifierPage.hashCode()) * 31 + this.envelopePage.hashCode()) * 31;
         int testMode = this.isTestModeEnabled ? 1 : 0;
-        // The conditional yields testMode either way, so the flag adds 1 when on and 0 when off.
-        return ((result + (testMode != 0 ? 1 : testMode)) * 31 + this.atsPagerState.hashCode()) * 31
+        return ((result + testMode) * 31 + this.atsPagerState.hashCode()) * 31
                 + this.configurationId.hashCode();
     }
 

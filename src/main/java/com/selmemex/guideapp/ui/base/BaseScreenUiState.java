@@ -30,21 +30,21 @@ public final class BaseScreenUiState {
     }
 
     /**
-     * Each set bit of i keeps the current value: 1 the title, 2 the menu item, 4 the nav
-     * controller, 8 the start destination. For example, i = 5 keeps the title and controller and
+     * Each set bit of mask keeps the current value: 1 the title, 2 the menu item, 4 the nav
+     * controller, 8 the start destination. For example, mask 5 keeps the title and controller and
      * takes the given menu item and destination.
      */
-    public static BaseScreenUiState copyWithDefaults$default(BaseScreenUiState baseScreenUiState, String topBarTitle, TopBarMenuItem topBarMenuItem, NavHostController navController, Destination destination, int i, Object obj) {
-        if ((i & 1) != 0) {
+    public static BaseScreenUiState copyWithDefaults$default(BaseScreenUiState baseScreenUiState, String topBarTitle, TopBarMenuItem topBarMenuItem, NavHostController navController, Destination destination, int mask, Object marker) {
+        if ((mask & 1) != 0) {
             topBarTitle = baseScreenUiState.topBarTitle;
         }
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             topBarMenuItem = baseScreenUiState.menuItem;
         }
-        if ((i & 4) != 0) {
+        if ((mask & 4) != 0) {
             navController = baseScreenUiState.navController;
         }
-        if ((i & 8) != 0) {
+        if ((mask & 8) != 0) {
             destination = baseScreenUiState.startDestination;
         }
         return baseScreenUiState.copy(topBarTitle, topBarMenuItem, navController, destination);
