@@ -99,7 +99,7 @@ public final class PrilaRaScreen {
                 // Without an owner there is nowhere to hold the view model, so this throws instead
                 // of creating one.
                 if (viewModelStoreOwner == null) {
-                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, $composer, 8);
                 $composer.startReplaceableGroup(564614654);
@@ -120,79 +120,79 @@ public final class PrilaRaScreen {
             }
             // State comes from getUiState(), and all four fields below are read from it on every
             // run.
-            State state$iv = SnapshotStateKt.collectAsState(prilaRaViewModel2.getUiState(), null, $composer, 8, 1);
+            State uiState = SnapshotStateKt.collectAsState(prilaRaViewModel2.getUiState(), null, $composer, 8, 1);
             $composer.startReplaceableGroup(-483455358);
-            Modifier.Companion modifier$iv = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             s.a_2 arrangement = s.a_2.a;
-            Arrangement.Vertical verticalArrangement$iv = arrangement.e();
+            Arrangement.Vertical verticalArrangement = arrangement.e();
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement$iv, alignment.getStart(), $composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
-            int hash$iv$iv = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
-            CompositionLocalMap currentCompositionLocalMap$iv$iv = $composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion composeUiNode = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> factory$iv$iv = composeUiNode.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf$iv$iv = LayoutKt.modifierMaterializerOf(modifier$iv);
+            Function0<ComposeUiNode> nodeFactory = composeUiNode.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(modifierCompanion);
             if (!($composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(factory$iv$iv);
+                $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
             Composer updater = q3_2.a($composer);
             q3_2.c(updater, columnMeasurePolicy, composeUiNode.getSetMeasurePolicy());
-            q3_2.c(updater, currentCompositionLocalMap$iv$iv, composeUiNode.getSetResolvedCompositionLocals());
-            Function2 block$iv$iv = composeUiNode.getSetCompositeKeyHash();
+            q3_2.c(updater, localMap, composeUiNode.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = composeUiNode.getSetCompositeKeyHash();
             // Re-applied only for a newly created node or when the stored value differs from
-            // hash$iv$iv.
-            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(hash$iv$iv))) {
-                updater.updateRememberedValue(hash$iv$iv);
-                updater.apply(hash$iv$iv, block$iv$iv);
+            // compositeKeyHash.
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            materializerOf$iv$iv.invoke(n2_2.a(n2_2.b($composer)), $composer, 0);
+            materializer.invoke(n2_2.a(n2_2.b($composer)), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance $this$Column = ColumnScopeInstance.INSTANCE;
             // Weight 15.0f here against 1.0f on the button row sets the two rows' relative share.
-            Modifier weight$iv = k_2.a($this$Column, modifier$iv, 15.0f, false, 2, null);
+            Modifier weight = k_2.a($this$Column, modifierCompanion, 15.0f, false, 2, null);
             $composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy$iv = RowKt.rowMeasurePolicy(arrangement.d(), alignment.getTop(), $composer, 0);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.d(), alignment.getTop(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
-            int hash$iv$iv2 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
-            CompositionLocalMap currentCompositionLocalMap$iv$iv2 = $composer.getCurrentCompositionLocalMap();
-            Function0<ComposeUiNode> factory$iv$iv2 = composeUiNode.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf$iv$iv2 = LayoutKt.modifierMaterializerOf(weight$iv);
+            int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+            CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> nodeFactory2 = composeUiNode.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer2 = LayoutKt.modifierMaterializerOf(weight);
             if (!($composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(factory$iv$iv2);
+                $composer.createNode(nodeFactory2);
             } else {
                 $composer.useNode();
             }
             Composer updater2 = q3_2.a($composer);
-            q3_2.c(updater2, rowMeasurePolicy$iv, composeUiNode.getSetMeasurePolicy());
-            q3_2.c(updater2, currentCompositionLocalMap$iv$iv2, composeUiNode.getSetResolvedCompositionLocals());
-            Function2 block$iv$iv2 = composeUiNode.getSetCompositeKeyHash();
-            if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), Integer.valueOf(hash$iv$iv2))) {
-                updater2.updateRememberedValue(hash$iv$iv2);
-                updater2.apply(hash$iv$iv2, block$iv$iv2);
+            q3_2.c(updater2, rowMeasurePolicy, composeUiNode.getSetMeasurePolicy());
+            q3_2.c(updater2, localMap2, composeUiNode.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash2 = composeUiNode.getSetCompositeKeyHash();
+            if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
+                updater2.updateRememberedValue(compositeKeyHash2);
+                updater2.apply(compositeKeyHash2, setCompositeKeyHash2);
             }
-            materializerOf$iv$iv2.invoke(n2_2.a(n2_2.b($composer)), $composer, 0);
+            materializer2.invoke(n2_2.a(n2_2.b($composer)), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // All four fields come from one state read. The reset and loading callbacks write back
             // into the same view model.
-            WebViewContent.webViewContent(((PrilaRaUiState) state$iv.getValue()).getBackEnabled(), ((PrilaRaUiState) state$iv.getValue()).getShowProgressBar(), ((PrilaRaUiState) state$iv.getValue()).getPageUrl(), ((PrilaRaUiState) state$iv.getValue()).getScriptToInject(), new ResetStateAction(prilaRaViewModel2), new LoadingAction(prilaRaViewModel2), $composer, 0);
+            WebViewContent.webViewContent(((PrilaRaUiState) uiState.getValue()).getBackEnabled(), ((PrilaRaUiState) uiState.getValue()).getShowProgressBar(), ((PrilaRaUiState) uiState.getValue()).getPageUrl(), ((PrilaRaUiState) uiState.getValue()).getScriptToInject(), new ResetStateAction(prilaRaViewModel2), new LoadingAction(prilaRaViewModel2), $composer, 0);
             // Closes the first row's four opens in reverse order, with endNode matching startReusableNode.
             $composer.endReplaceableGroup();
             $composer.endNode();
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
-            Modifier weight2 = k_2.a($this$Column, i_2.h(modifier$iv, 0.0f, 1, null), 1.0f, false, 2, null);
+            Modifier weight2 = k_2.a($this$Column, i_2.h(modifierCompanion, 0.0f, 1, null), 1.0f, false, 2, null);
             Alignment.Vertical verticalAlignment2 = alignment.getBottom();
             Arrangement.HorizontalOrVertical horizontalArrangement2 = arrangement.b();
             $composer.startReplaceableGroup(693286680);
@@ -200,14 +200,14 @@ public final class PrilaRaScreen {
             $composer.startReplaceableGroup(-1323940314);
             int hash2 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
-            Function0<ComposeUiNode> factory$iv$iv3 = composeUiNode.getConstructor();
+            Function0<ComposeUiNode> nodeFactory3 = composeUiNode.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf2 = LayoutKt.modifierMaterializerOf(weight2);
             if (!($composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(factory$iv$iv3);
+                $composer.createNode(nodeFactory3);
             } else {
                 $composer.useNode();
             }
@@ -221,7 +221,7 @@ public final class PrilaRaScreen {
             }
             materializerOf2.invoke(n2_2.a(n2_2.b($composer)), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
-            Modifier modifier = p1.o_2.c(i_2.d(i_2.h(modifier$iv, 0.0f, 1, null), 0.0f, 1, null), false, SeeSelnoVoSemantics.instance, 1, null);
+            Modifier modifier = p1.o_2.c(i_2.d(i_2.h(modifierCompanion, 0.0f, 1, null), 0.0f, 1, null), false, SeeSelnoVoSemantics.instance, 1, null);
             ButtonColors defaultButtonColors = b0.i_2.a.a(AppColors.getButtonBackground(), 0L, 0L, 0L, $composer, ButtonDefaults.$stable << 12 | 6, 14);
             Shape shape = RectangleShapeKt.getRectangleShape();
             $composer.startReplaceableGroup(1157296644);

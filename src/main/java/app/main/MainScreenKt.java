@@ -92,7 +92,7 @@ public final class MainScreenKt {
                 if (storeOwner == null) {
                     // The screen cannot be built without a store owner. Hosting it outside one
                     // fails here.
-                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, startedComposer, 8);
                 startedComposer.startReplaceableGroup(564614654);

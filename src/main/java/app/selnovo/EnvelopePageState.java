@@ -101,8 +101,8 @@ public final class EnvelopePageState {
         int pageContentHash = this.pageContent.hashCode() * 31;
         Envelope envelope = this.envelope;
         int envelopeHash = (pageContentHash + (envelope == null ? 0 : envelope.hashCode())) * 31;
-        String str = this.errorMessage;
-        return ((envelopeHash + (str != null ? str.hashCode() : 0)) * 31) + this.scrollState.hashCode();
+        String errorMessage = this.errorMessage;
+        return ((envelopeHash + (errorMessage != null ? errorMessage.hashCode() : 0)) * 31) + this.scrollState.hashCode();
     }
 
     public String toString() {

@@ -257,7 +257,7 @@ public final class IdentifierDropdownKt {
          }
       }
       d1_2.a(identifier, (Function1) valueChange, sizeModifier, false, false, null, null,
-            IdentifierDropdownSingletons.INSTANCE.getLambda_1(), null,
+            IdentifierDropdownSingletons.INSTANCE.getPlaceholder(), null,
             ComposableLambdaKt.composableLambda(composer, 399384568, true, new TrailingIcon()), false, null, null, null, false, 0, 0, null, null,
             colors, composer, $changed >> 3 & 0xe | 0x30c00c00, 0, 523632);
       composer.startReplaceableGroup(1157296644);

@@ -12,10 +12,10 @@ public final class IdentifierDropdownSingletons {
      * Built once at class load with key 60881398, the same key PlaceholderContent traces with, and
      * shared by every caller.
      */
-    public static Function2<Composer, Integer, Unit> lambda_1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(60881398, false,
+    public static Function2<Composer, Integer, Unit> placeholder = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(60881398, false,
             PlaceholderContent.INSTANCE);
 
-    public final Function2<Composer, Integer, Unit> getLambda_1() {
-        return lambda_1;
+    public final Function2<Composer, Integer, Unit> getPlaceholder() {
+        return placeholder;
     }
 }

@@ -175,8 +175,8 @@ public final class IdentifierPage {
         // Shifting by 9 moves isIdentifierDropdownExpanded (bits 10 to 12) to bits 1 to 3 and
         // userIdentifier (bits 13 to 15) to bits 4 to 6. Those are the first two slots of
         // IdentifierDropdown, and masks 14 and 112 keep just them.
-        int i = changed >> 9;
-        int i2 = i & 112;
+        int shiftedChanged = changed >> 9;
+        int userIdentifierFlags = shiftedChanged & 112;
         $composer.startReplaceableGroup(511388516);
         // The listener is rebuilt only when either captured value changes; otherwise the
         // remembered instance is reused, so the dropdown gets the same callback object across
@@ -205,7 +205,7 @@ public final class IdentifierPage {
             $composer.updateRememberedValue(remembered);
         }
         $composer.endReplaceableGroup();
-        Function1 function1 = (Function1) remembered;
+        Function1 onSelectIdentifier = (Function1) remembered;
         $composer.startReplaceableGroup(1157296644);
         // Keyed only on the one callback it captures, so the remembered instance survives changes
         // to every other parameter.
@@ -231,7 +231,7 @@ public final class IdentifierPage {
             $composer.updateRememberedValue(remembered2);
         }
         $composer.endReplaceableGroup();
-        Function1 function12 = (Function1) remembered2;
+        Function1 onExpandedChange = (Function1) remembered2;
         $composer.startReplaceableGroup(1157296644);
         // Same pattern: a new listener only when setIdentifierDropdownSize changes.
         boolean invalid3 = $composer.changed(setIdentifierDropdownSize);
@@ -285,7 +285,7 @@ public final class IdentifierPage {
         $composer.endReplaceableGroup();
         // (changed << 3) & 29360128 moves textFieldSize from bits 19 to 21 to bits 22 to 24, its
         // eighth slot in IdentifierDropdown. 512 is a fixed value in the items slot, bits 7 to 9.
-        IdentifierDropdownKt.IdentifierDropdown(isIdentifierDropdownExpanded, userIdentifier, items, function1, function12, onDropdownSize, (Function1) remembered4, textFieldSize, $composer, i & 14 | 512 | i2 | ((changed << 3) & 29360128));
+        IdentifierDropdownKt.IdentifierDropdown(isIdentifierDropdownExpanded, userIdentifier, items, onSelectIdentifier, onExpandedChange, onDropdownSize, (Function1) remembered4, textFieldSize, $composer, shiftedChanged & 14 | 512 | userIdentifierFlags | ((changed << 3) & 29360128));
         Modifier padding2 = f_2.m(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.top_padding_for_error_message, $composer, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.bottom_padding_for_error_message, $composer, 0), 5, null);
         $composer.startReplaceableGroup(693286680);
         MeasurePolicy measurePolicies4 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 0);

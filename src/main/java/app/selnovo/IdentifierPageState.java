@@ -139,8 +139,8 @@ public final class IdentifierPageState {
         int result = ((this.pageContent.hashCode() * 31 + this.userIdentifier.hashCode()) * 31 + this.items.hashCode()) * 31;
         int expanded = this.isIdentifierDropdownExpanded ? 1 : 0;
         int result2 = ((result + expanded) * 31 + l_2.j(this.textFieldSize)) * 31;
-        String str = this.errorMessage;
-        return (result2 + (str == null ? 0 : str.hashCode())) * 31 + this.scrollState.hashCode();
+        String errorMessage = this.errorMessage;
+        return (result2 + (errorMessage == null ? 0 : errorMessage.hashCode())) * 31 + this.scrollState.hashCode();
     }
 
     /**

@@ -233,7 +233,7 @@ public final class SelnoVoScreenKt {
                                             ((SelnoVoState) uiState.getValue()).getEnvelopePage().getEnvelope(),
                                             ((SelnoVoState) uiState.getValue()).getEnvelopePage().getErrorMessage(),
                                             ((SelnoVoState) uiState.getValue()).getEnvelopePage().getScrollState(),
-                                            new ResetAction(pageViewModel), new PagerChange(pageViewModel, pageScope),
+                                            new GetEnvelopeAction(pageViewModel), new PagerChange(pageViewModel, pageScope),
                                             pageComposer, 512);
                                 }
                                 pageComposer.endReplaceableGroup();
@@ -251,8 +251,8 @@ public final class SelnoVoScreenKt {
                                         ((SelnoVoState) uiState.getValue()).getUserIdentifierPage().getTextFieldSize(),
                                         ((SelnoVoState) uiState.getValue()).getUserIdentifierPage().getErrorMessage(),
                                         ((SelnoVoState) uiState.getValue()).getUserIdentifierPage().getScrollState(),
-                                        new DismissAction(pageViewModel, pageScope), new SearchTextChange(pageViewModel),
-                                        new IdentifierSelect(pageViewModel), new TestModeToggle(pageViewModel),
+                                        new CreateIdentifierAction(pageViewModel, pageScope), new IdentifierChange(pageViewModel),
+                                        new TextFieldSizeChange(pageViewModel), new DropdownExpandedChange(pageViewModel),
                                         new PagerSelect(pageViewModel, pageScope), pageComposer, 262144, 0);
                                 pageComposer.endReplaceableGroup();
                             }
@@ -264,7 +264,7 @@ public final class SelnoVoScreenKt {
                                             .getCode(),
                                     ((SelnoVoState) uiState.getValue()).getInitializeSdkPage().getErrorMessage(),
                                     ((SelnoVoState) uiState.getValue()).getInitializeSdkPage().getScrollState(),
-                                    new ConfirmAction(pageViewModel, pageScope), pageComposer, 0);
+                                    new InitializeSdkAction(pageViewModel, pageScope), pageComposer, 0);
                             pageComposer.endReplaceableGroup();
                         }
                     }

@@ -31,9 +31,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class BaseScreenKt {
     @SuppressLint("UnusedMaterialScaffoldPaddingParameter")
-    public static final void BaseScreen(BaseViewModel baseViewModel, Composer $composer, final int $changed, final int i) {
+    public static final void BaseScreen(BaseViewModel baseViewModel, Composer $composer, final int $changed, final int $default) {
         Composer $composer2 = $composer.startRestartGroup(-2012009047);
-        int defaultVm = i & 1;
+        int defaultVm = $default & 1;
         BaseViewModel baseViewModel2;
         // Skipping is possible only when the view model is defaulted and no other input is flagged
         // as changed. A caller-supplied view model always re-runs the body.
@@ -42,31 +42,31 @@ public final class BaseScreenKt {
             baseViewModel2 = baseViewModel;
         } else {
             $composer2.startDefaults();
-            BaseViewModel vm$iv;
+            BaseViewModel resolvedViewModel;
             // On a restart whose defaults are still valid, the view model passed in is reused
             // instead of being fetched again.
             if (($changed & 1) != 0 && !$composer2.getDefaultsInvalid()) {
                 $composer2.skipToGroupEnd();
-                vm$iv = baseViewModel;
+                resolvedViewModel = baseViewModel;
             } else if (defaultVm != 0) {
                 $composer2.startReplaceableGroup(-550968255);
-                ViewModelStoreOwner current$iv = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer2, 8);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer2, 8);
                 // Fails fast when no owner is available, since the view model cannot be created
                 // without one.
-                if (current$iv == null) {
-                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+                if (viewModelStoreOwner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory it = HiltViewModelKt.createHiltViewModelFactory(current$iv, $composer2, 8);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, $composer2, 8);
                 $composer2.startReplaceableGroup(564614654);
                 // Lookup by class from the same owner returns the same instance on every
                 // recomposition.
-                ViewModel viewModel$iv$iv = d3.b_2.d(BaseViewModel.class, current$iv, null, it, $composer2, 4168, 0);
+                ViewModel viewModel = d3.b_2.d(BaseViewModel.class, viewModelStoreOwner, null, factory, $composer2, 4168, 0);
                 // Two group ends, one for each group started above.
                 $composer2.endReplaceableGroup();
                 $composer2.endReplaceableGroup();
-                vm$iv = (BaseViewModel) viewModel$iv$iv;
+                resolvedViewModel = (BaseViewModel) viewModel;
             } else {
-                vm$iv = baseViewModel;
+                resolvedViewModel = baseViewModel;
             }
             $composer2.endDefaults();
             if (ComposerKt.isTraceInProgress()) {
@@ -74,7 +74,7 @@ public final class BaseScreenKt {
             }
             // uiState is read inside the lambdas below, so they use the current value each time
             // they recompose.
-            final State<BaseScreenUiState> uiState = SnapshotStateKt.collectAsState(vm$iv.getUiState(), null, $composer2, 8, 1);
+            final State<BaseScreenUiState> uiState = SnapshotStateKt.collectAsState(resolvedViewModel.getUiState(), null, $composer2, 8, 1);
             final class TopBarContent extends Lambda implements Function2 {
                 TopBarContent() {
                     super(2);
@@ -104,7 +104,7 @@ public final class BaseScreenKt {
             // Each lambda is wrapped under the same key used in its trace call, so it keeps its
             // identity across recompositions.
             ComposableLambda topBarContent = ComposableLambdaKt.composableLambda($composer2, 955716932, true, new TopBarContent());
-            final BaseViewModel vm = vm$iv;
+            final BaseViewModel vm = resolvedViewModel;
             final class ScaffoldContent extends Lambda implements Function3 {
                 ScaffoldContent() {
                     super(3);
@@ -163,7 +163,7 @@ public final class BaseScreenKt {
 
             @Override
             public Object invoke(Object obj, Object obj2) {
-                BaseScreen(this.$vm, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags($changed | 1), i);
+                BaseScreen(this.$vm, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                 return Unit.INSTANCE;
             }
         }

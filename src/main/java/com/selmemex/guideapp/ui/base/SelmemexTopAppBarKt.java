@@ -79,9 +79,9 @@ public final class SelmemexTopAppBarKt {
         final String title;
         final int dirty;
 
-        TitleContent(String str, int dirty) {
+        TitleContent(String title, int dirty) {
             super(2);
-            this.title = str;
+            this.title = title;
             this.dirty = dirty;
         }
 
@@ -159,9 +159,9 @@ public final class SelmemexTopAppBarKt {
         final TopBarMenuItem topBarMenuItem;
         final int changed;
 
-        RecomposeContent(String str, TopBarMenuItem topBarMenuItem, int changed) {
+        RecomposeContent(String title, TopBarMenuItem topBarMenuItem, int changed) {
             super(2);
-            this.title = str;
+            this.title = title;
             this.topBarMenuItem = topBarMenuItem;
             this.changed = changed;
         }

@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Confirm callback for the initialize page. It hands the screen's remembered scope to atsSdkInitialize
- * together with the captured view model.
+ * Create-identifier callback for the identifier page. It passes the screen's remembered scope to
+ * createIdentifier along with the captured view model.
  */
-final class ConfirmAction extends Lambda implements Function0 {
+final class CreateIdentifierAction extends Lambda implements Function0 {
     final SelnoVoViewModel viewModel;
     final CoroutineScope coroutineScope;
 
-    ConfirmAction(SelnoVoViewModel selnoVoViewModel, CoroutineScope scope) {
+    CreateIdentifierAction(SelnoVoViewModel selnoVoViewModel, CoroutineScope scope) {
         super(0);
         this.viewModel = selnoVoViewModel;
         this.coroutineScope = scope;
@@ -29,6 +29,6 @@ final class ConfirmAction extends Lambda implements Function0 {
     }
 
     public final void run() {
-        this.viewModel.atsSdkInitialize(this.coroutineScope);
+        this.viewModel.createIdentifier(this.coroutineScope);
     }
 }

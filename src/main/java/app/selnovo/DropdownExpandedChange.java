@@ -10,21 +10,21 @@ import kotlin.jvm.internal.Lambda;
  * Unboxes the Boolean argument, so a null value throws NullPointerException before reaching the
  * view model.
  */
-final class TestModeToggle extends Lambda implements Function1 {
+final class DropdownExpandedChange extends Lambda implements Function1 {
     final SelnoVoViewModel viewModel;
 
-    TestModeToggle(SelnoVoViewModel selnoVoViewModel) {
+    DropdownExpandedChange(SelnoVoViewModel selnoVoViewModel) {
         super(1);
         this.viewModel = selnoVoViewModel;
     }
 
     @Override
     public Object invoke(Object value) {
-        onTestModeChanged(((Boolean) value).booleanValue());
+        onExpandedChanged(((Boolean) value).booleanValue());
         return Unit.INSTANCE;
     }
 
-    public final void onTestModeChanged(boolean enabled) {
-        this.viewModel.setIdentifierDropdownExpanded(enabled);
+    public final void onExpandedChanged(boolean expanded) {
+        this.viewModel.setIdentifierDropdownExpanded(expanded);
     }
 }

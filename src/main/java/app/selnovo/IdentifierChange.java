@@ -11,21 +11,21 @@ import kotlin.jvm.internal.Lambda;
  * One-argument callback for identifier text edits. The value must be a String, or the cast throws
  * ClassCastException.
  */
-final class SearchTextChange extends Lambda implements Function1 {
+final class IdentifierChange extends Lambda implements Function1 {
     final SelnoVoViewModel viewModel;
 
-    SearchTextChange(SelnoVoViewModel selnoVoViewModel) {
+    IdentifierChange(SelnoVoViewModel selnoVoViewModel) {
         super(1);
         this.viewModel = selnoVoViewModel;
     }
 
     @Override
     public Object invoke(Object value) {
-        onQueryChanged((String) value);
+        onIdentifierChanged((String) value);
         return Unit.INSTANCE;
     }
 
-    public final void onQueryChanged(String text) {
+    public final void onIdentifierChanged(String text) {
         Intrinsics.checkNotNullParameter(text, "it");
         this.viewModel.selectIdentifier(text);
     }

@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Dismiss callback for the identifier page. It passes the screen's remembered scope to createIdentifier
- * along with the captured view model.
+ * Initialize callback for the initialize page. It hands the screen's remembered scope to
+ * atsSdkInitialize together with the captured view model.
  */
-final class DismissAction extends Lambda implements Function0 {
+final class InitializeSdkAction extends Lambda implements Function0 {
     final SelnoVoViewModel viewModel;
     final CoroutineScope coroutineScope;
 
-    DismissAction(SelnoVoViewModel selnoVoViewModel, CoroutineScope scope) {
+    InitializeSdkAction(SelnoVoViewModel selnoVoViewModel, CoroutineScope scope) {
         super(0);
         this.viewModel = selnoVoViewModel;
         this.coroutineScope = scope;
@@ -29,6 +29,6 @@ final class DismissAction extends Lambda implements Function0 {
     }
 
     public final void run() {
-        this.viewModel.createIdentifier(this.coroutineScope);
+        this.viewModel.atsSdkInitialize(this.coroutineScope);
     }
 }

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Reset callback for the envelope page. Unlike the other actions, it takes no coroutine scope.
+ * Get-envelope callback for the envelope page. Unlike the other actions, it takes no coroutine scope.
  */
-final class ResetAction extends Lambda implements Function0 {
+final class GetEnvelopeAction extends Lambda implements Function0 {
     final SelnoVoViewModel viewModel;
 
-    ResetAction(SelnoVoViewModel selnoVoViewModel) {
+    GetEnvelopeAction(SelnoVoViewModel selnoVoViewModel) {
         super(0);
         this.viewModel = selnoVoViewModel;
     }
