@@ -59,7 +59,7 @@ public final class PrilaRaScreen {
      * looked up.
      */
     public static final void prilaRaScreen(Function1<? super Destination, Unit> onNavigateToScreen, PrilaRaViewModel prilaRaViewModel, Composer composer, int $changed, int $default) {
-        PrilaRaViewModel prilaRaViewModel2;
+        PrilaRaViewModel resolvedViewModel;
         int $dirty;
         Intrinsics.checkNotNullParameter(onNavigateToScreen, "onNavigateToScreen");
         Composer $composer = composer.startRestartGroup(-717577201);
@@ -82,7 +82,7 @@ public final class PrilaRaScreen {
         // changedInstance true, 20 & 91 = 16 and the screen rebuilds.
         if (($default & 2) != 2 || ($dirty & 91) != 18 || !$composer.getSkipping()) {
             $composer.startDefaults();
-            // When bit 0 of $changed is set, as ScreenContent does, and getDefaultsInvalid() is false, the passed
+            // When bit 0 of $changed is set, as RestartScreen does, and getDefaultsInvalid() is false, the passed
             // view model is kept instead of being resolved again.
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
@@ -91,7 +91,7 @@ public final class PrilaRaScreen {
                     // 0x12 becomes 0x02.
                     $dirty &= -113;
                 }
-                prilaRaViewModel2 = prilaRaViewModel;
+                resolvedViewModel = prilaRaViewModel;
             } else if (viewModelDefault != 0) {
                 // No view model passed in: obtain it from the current ViewModelStoreOwner
                 $composer.startReplaceableGroup(-550968255);
@@ -107,12 +107,12 @@ public final class PrilaRaScreen {
                 ViewModel viewModel = d3.b_2.d(PrilaRaViewModel.class, viewModelStoreOwner, null, factory, $composer, 4168, 0);
                 $composer.endReplaceableGroup();
                 $composer.endReplaceableGroup();
-                prilaRaViewModel2 = (PrilaRaViewModel) viewModel;
+                resolvedViewModel = (PrilaRaViewModel) viewModel;
                 // The same slot clearing as in the kept-model branch, applied after a fresh
                 // lookup.
                 $dirty &= -113;
             } else {
-                prilaRaViewModel2 = prilaRaViewModel;
+                resolvedViewModel = prilaRaViewModel;
             }
             $composer.endDefaults();
             if (ComposerKt.isTraceInProgress()) {
@@ -120,7 +120,7 @@ public final class PrilaRaScreen {
             }
             // State comes from getUiState(), and all four fields below are read from it on every
             // run.
-            State uiState = SnapshotStateKt.collectAsState(prilaRaViewModel2.getUiState(), null, $composer, 8, 1);
+            State uiState = SnapshotStateKt.collectAsState(resolvedViewModel.getUiState(), null, $composer, 8, 1);
             $composer.startReplaceableGroup(-483455358);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             s.a_2 arrangement = s.a_2.a;
@@ -186,7 +186,7 @@ public final class PrilaRaScreen {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // All four fields come from one state read. The reset and loading callbacks write back
             // into the same view model.
-            WebViewContent.webViewContent(((PrilaRaUiState) uiState.getValue()).getBackEnabled(), ((PrilaRaUiState) uiState.getValue()).getShowProgressBar(), ((PrilaRaUiState) uiState.getValue()).getPageUrl(), ((PrilaRaUiState) uiState.getValue()).getScriptToInject(), new ResetStateAction(prilaRaViewModel2), new LoadingAction(prilaRaViewModel2), $composer, 0);
+            WebViewContent.webViewContent(((PrilaRaUiState) uiState.getValue()).getBackEnabled(), ((PrilaRaUiState) uiState.getValue()).getShowProgressBar(), ((PrilaRaUiState) uiState.getValue()).getPageUrl(), ((PrilaRaUiState) uiState.getValue()).getScriptToInject(), new ResetStateAction(resolvedViewModel), new LoadingAction(resolvedViewModel), $composer, 0);
             // Closes the first row's four opens in reverse order, with endNode matching startReusableNode.
             $composer.endReplaceableGroup();
             $composer.endNode();
@@ -253,12 +253,12 @@ public final class PrilaRaScreen {
             // On skip nothing is emitted, and the view model argument is passed on as given, not
             // looked up.
             $composer.skipToGroupEnd();
-            prilaRaViewModel2 = prilaRaViewModel;
+            resolvedViewModel = prilaRaViewModel;
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // A re-run gets the resolved view model but the original $changed and $default.
-            endRestartGroup.updateScope(new ScreenContent(onNavigateToScreen, prilaRaViewModel2, $changed, $default));
+            endRestartGroup.updateScope(new RestartScreen(onNavigateToScreen, resolvedViewModel, $changed, $default));
         }
     }
 
@@ -310,13 +310,13 @@ public final class PrilaRaScreen {
      * Restart lambda that re-enters prilaRaScreen with the captured arguments. The changed
      * value it receives is ignored.
      */
-    private static final class ScreenContent extends Lambda implements Function2 {
+    private static final class RestartScreen extends Lambda implements Function2 {
         private final int $$changed;
         private final int $$default;
         private final PrilaRaViewModel $screenModel;
         private final Function1<? super Destination, Unit> $onNavigateToScreen;
 
-        public ScreenContent(Function1<? super Destination, Unit> $onNavigateToScreen, PrilaRaViewModel $screenModel, int $changed, int $default) {
+        public RestartScreen(Function1<? super Destination, Unit> $onNavigateToScreen, PrilaRaViewModel $screenModel, int $changed, int $default) {
             super(2);
             this.$onNavigateToScreen = $onNavigateToScreen;
             this.$screenModel = $screenModel;
@@ -337,7 +337,7 @@ public final class PrilaRaScreen {
     }
 
     /**
-     * Sends Destination.SelnoVo when the button is clicked.
+     * Sends Destination.SelnoVoScreen when the button is clicked.
      */
     private static final class NavigateToSelnoVoAction extends Lambda implements Function0 {
         private final Function1<? super Destination, Unit> $onNavigateToScreen;

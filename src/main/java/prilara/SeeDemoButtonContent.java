@@ -19,7 +19,7 @@ final class SeeDemoButtonContent extends Lambda implements Function3 {
     public static final SeeDemoButtonContent instance = new SeeDemoButtonContent();
 
     /**
-     * Arity 3 matches the three arguments that Q unpacks.
+     * Arity 3 matches the three arguments that invoke unpacks.
      */
     SeeDemoButtonContent() {
         super(3);
@@ -33,8 +33,8 @@ final class SeeDemoButtonContent extends Lambda implements Function3 {
 
     public final void drawSeeDemoButton(RowScope $this$Button, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
-        // 81 is 0x51. Drawing is skipped only when those bits equal exactly 0x10 and composer.getSkipping()
-        // holds, so $changed 16 may skip but 17 never does.
+        // 81 is 0x51. Drawing is skipped only when those bits equal exactly 0x10 and
+        // composer.getSkipping() holds, so $changed 16 may skip but 17 never does.
         if (($changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

@@ -43,7 +43,7 @@ fun belmeNixScreen(belmeNixViewModel: BelmeNixViewModel = hiltViewModel()) {
     Column(Modifier.background(MaterialTheme.colors.background)) {
         Row(Modifier.weight(15f)) {
             HorizontalPager(pagerState, Modifier.fillMaxSize().testTag("belmeNixScreenHorizontalPager")) { page ->
-                // The pages are the first commit's Java composables, which take the composer last.
+                // The pages are Java composables, which take the composer last.
                 val composer = currentComposer
                 val goToScreen = { screen: Int -> belmeNixViewModel.goToScreen(screen, scope) }
                 when (page) {

@@ -199,7 +199,7 @@ public final class MainScreenKt {
                                 Painter image = PainterResources_androidKt.painterResource(((MainUiState) uiState.getValue()).getCardList().get(index).getImage(), itemComposer, 0);
                                 String title = ((MainUiState) uiState.getValue()).getCardList().get(index).getTitle();
                                 // The card title is passed as both string arguments of CardItem.
-                                String title2 = ((MainUiState) uiState.getValue()).getCardList().get(index).getTitle();
+                                String contentDescription = ((MainUiState) uiState.getValue()).getCardList().get(index).getTitle();
                                 Modifier.Companion modifier = Modifier.Companion;
                                 // Each card is tagged with its own Card's test tag through the
                                 // modifier.
@@ -246,7 +246,7 @@ public final class MainScreenKt {
                                         currentViewModel.onCardAction();
                                     }
                                 };
-                                CardItemKt.CardItem(image, title, title2, TestTagKt.testTag(modifier, testTag), shouldDraw, cardEnabled, onCardClick, onCardAction, itemComposer, 8, 0);
+                                CardItemKt.CardItem(image, title, contentDescription, TestTagKt.testTag(modifier, testTag), shouldDraw, cardEnabled, onCardClick, onCardAction, itemComposer, 8, 0);
                                 if (ComposerKt.isTraceInProgress()) {
                                     ComposerKt.traceEventEnd();
                                     return;

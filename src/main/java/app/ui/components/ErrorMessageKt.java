@@ -119,10 +119,7 @@ public final class ErrorMessageKt {
                     // Reads the same rounded_corner_shape dimension as the outer shape, so the
                     // background corners match the box corners.
                     Modifier contentModifier = i_2.h(androidx.compose.foundation.layout.f_2.i(androidx.compose.foundation.c_2.b(ClipKt.clip(modifier, g_2.c(PrimitiveResources_androidKt.dimensionResource(R.dimen.rounded_corner_shape, contentComposer, 0))), AppColors.errorBoxBackground(), null, 2, null), PrimitiveResources_androidKt.dimensionResource(R.dimen.error_box_padding, contentComposer, 0)), 0.0f, 1, null);
-                    Function0<Unit> onClick2 = onClick;
-                    String testTag2 = testTag;
                     int dirtyFlags = capturedDirty;
-                    String errorMessage2 = errorMessage;
                     contentComposer.startReplaceableGroup(693286680);
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(s.a_2.a.d(), rowVerticalAlignment, contentComposer, 48);
                     contentComposer.startReplaceableGroup(-1323940314);
@@ -156,7 +153,7 @@ public final class ErrorMessageKt {
                     r0_2.a(InfoKt.getInfo(Icons.Outlined.INSTANCE), "infoIcon", null, AppColors.infoIconTint(), contentComposer, 3120, 4);
                     // A null onClick selects the plain-text branch, so no listener or annotation
                     // is built.
-                    if (onClick2 != null) {
+                    if (onClick != null) {
                         contentComposer.startReplaceableGroup(-1278160201);
                         contentComposer.startReplaceableGroup(-1278160161);
                         r1.d_2.a_2 builder = new r1.d_2.a_2(0, 1, null);
@@ -169,7 +166,7 @@ public final class ErrorMessageKt {
                         try {
                             // No separator is added, so any space before the tap text has to come
                             // from R.string.error_message_tap.
-                            builder.f(errorMessage2 + StringResources_androidKt.stringResource(R.string.error_message_tap, contentComposer, 0));
+                            builder.f(errorMessage + StringResources_androidKt.stringResource(R.string.error_message_tap, contentComposer, 0));
                             // marks the following text as the clickable part of the message
                             int annotationIndex = builder.k("Error message clickable annotated tag", "");
                             contentComposer.startReplaceableGroup(-1278159730);
@@ -194,14 +191,14 @@ public final class ErrorMessageKt {
                         contentComposer.endReplaceableGroup();
                         // Both branches tag and left-pad the text the same way, so testTag finds
                         // the text whether or not onClick is set.
-                        Modifier textModifier = androidx.compose.foundation.layout.f_2.m(TestTagKt.testTag(modifier, testTag2), PrimitiveResources_androidKt.dimensionResource(R.dimen.error_text_left_padding, contentComposer, 0), 0.0f, 0.0f, 0.0f, 14, null);
+                        Modifier textModifier = androidx.compose.foundation.layout.f_2.m(TestTagKt.testTag(modifier, testTag), PrimitiveResources_androidKt.dimensionResource(R.dimen.error_text_left_padding, contentComposer, 0), 0.0f, 0.0f, 0.0f, 14, null);
                         contentComposer.startReplaceableGroup(511388516);
                         // A new listener is made only when inputsChanged is true or the slot holds
                         // Composer.Companion.getEmpty(). Otherwise the stored instance keeps being passed.
-                        boolean inputsChanged = contentComposer.changed(annotatedString) | contentComposer.changed(onClick2);
+                        boolean inputsChanged = contentComposer.changed(annotatedString) | contentComposer.changed(onClick);
                         Object clickHandler = contentComposer.rememberedValue();
                         if (inputsChanged || clickHandler == Composer.Companion.getEmpty()) {
-                            clickHandler = new ErrorMessageClickListener(annotatedString, onClick2);
+                            clickHandler = new ErrorMessageClickListener(annotatedString, onClick);
                             contentComposer.updateRememberedValue(clickHandler);
                         }
                         contentComposer.endReplaceableGroup();
@@ -210,10 +207,10 @@ public final class ErrorMessageKt {
                         contentComposer.startReplaceableGroup(-1278158399);
                         long textColor = l1_2.b.a();
                         long fontSize = TextUnitKt.getSp(12);
-                        Modifier textModifier = androidx.compose.foundation.layout.f_2.m(TestTagKt.testTag(modifier, testTag2), PrimitiveResources_androidKt.dimensionResource(R.dimen.error_text_left_padding, contentComposer, 0), 0.0f, 0.0f, 0.0f, 14, null);
-                        // errorMessage2 is the first argument, so errorMessage's three bits
+                        Modifier textModifier = androidx.compose.foundation.layout.f_2.m(TestTagKt.testTag(modifier, testTag), PrimitiveResources_androidKt.dimensionResource(R.dimen.error_text_left_padding, contentComposer, 0), 0.0f, 0.0f, 0.0f, 14, null);
+                        // errorMessage is the first argument, so errorMessage's three bits
                         // (dirtyFlags & 14) go into the same slot. For example, 4 | 3456 = 3460.
-                        e2_2.b(errorMessage2, textModifier, textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, contentComposer, (dirtyFlags & 14) | 3456, 0, 131056);
+                        e2_2.b(errorMessage, textModifier, textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, contentComposer, (dirtyFlags & 14) | 3456, 0, 131056);
                     }
                     contentComposer.endReplaceableGroup();
                     contentComposer.endReplaceableGroup();

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The build's own job: aapt's resource apk is read, and first-commit classes run remapped onto the real libraries. */
+/** The build's own job: aapt's resource apk is read, and the app's classes run remapped onto the real libraries. */
 @RunWith(RobolectricTestRunner::class)
 class BuildPipelineTest {
     @Test

@@ -34,12 +34,12 @@ public final class BaseScreenKt {
     public static final void BaseScreen(BaseViewModel baseViewModel, Composer $composer, final int $changed, final int $default) {
         Composer $composer2 = $composer.startRestartGroup(-2012009047);
         int defaultVm = $default & 1;
-        BaseViewModel baseViewModel2;
+        BaseViewModel restartViewModel;
         // Skipping is possible only when the view model is defaulted and no other input is flagged
         // as changed. A caller-supplied view model always re-runs the body.
         if (defaultVm == 1 && ((defaultVm != 0 ? $changed | 2 : $changed) & 11) == 2 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
-            baseViewModel2 = baseViewModel;
+            restartViewModel = baseViewModel;
         } else {
             $composer2.startDefaults();
             BaseViewModel resolvedViewModel;
@@ -86,16 +86,16 @@ public final class BaseScreenKt {
                     return Unit.INSTANCE;
                 }
 
-                public final void render(Composer $composer4, int $changed2) {
+                public final void render(Composer topBarComposer, int topBarChanged) {
                     // Skips when the flags show no change and the composer allows skipping.
-                    if (($changed2 & 11) == 2 && $composer4.getSkipping()) {
-                        $composer4.skipToGroupEnd();
+                    if ((topBarChanged & 11) == 2 && topBarComposer.getSkipping()) {
+                        topBarComposer.skipToGroupEnd();
                         return;
                     }
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(955716932, $changed2, -1, "com.selmemex.guideapp.ui.base.BaseScreen.<anonymous> (BaseActivity.kt:45)");
+                        ComposerKt.traceEventStart(955716932, topBarChanged, -1, "com.selmemex.guideapp.ui.base.BaseScreen.<anonymous> (BaseActivity.kt:45)");
                     }
-                    SelmemexTopAppBarKt.SelmemexTopAppBar(uiState.getValue().getTopBarTitle(), uiState.getValue().getMenuItem(), $composer4, 0);
+                    SelmemexTopAppBarKt.SelmemexTopAppBar(uiState.getValue().getTopBarTitle(), uiState.getValue().getMenuItem(), topBarComposer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -116,23 +116,23 @@ public final class BaseScreenKt {
                     return Unit.INSTANCE;
                 }
 
-                public final void renderScaffold(PaddingValues it2, Composer $composer4, int $changed2) {
-                    Intrinsics.checkNotNullParameter(it2, "padding");
-                    int $dirty3 = $changed2;
-                    if (($changed2 & 14) == 0) {
-                        $dirty3 |= $composer4.changed(it2) ? 4 : 2;
+                public final void renderScaffold(PaddingValues padding, Composer scaffoldComposer, int scaffoldChanged) {
+                    Intrinsics.checkNotNullParameter(padding, "padding");
+                    int scaffoldDirty = scaffoldChanged;
+                    if ((scaffoldChanged & 14) == 0) {
+                        scaffoldDirty |= scaffoldComposer.changed(padding) ? 4 : 2;
                     }
                     // Re-renders only when the padding may have changed or skipping is not
                     // allowed.
-                    if (($dirty3 & 91) == 18 && $composer4.getSkipping()) {
-                        $composer4.skipToGroupEnd();
+                    if ((scaffoldDirty & 91) == 18 && scaffoldComposer.getSkipping()) {
+                        scaffoldComposer.skipToGroupEnd();
                     } else {
                         if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(-451792085, $changed2, -1, "com.selmemex.guideapp.ui.base.BaseScreen.<anonymous> (BaseActivity.kt:50)");
+                            ComposerKt.traceEventStart(-451792085, scaffoldChanged, -1, "com.selmemex.guideapp.ui.base.BaseScreen.<anonymous> (BaseActivity.kt:50)");
                         }
                         // Applies the scaffold's padding to the navigation content. Destination
                         // events go to the view model's navigateTo.
-                        NavigationKt.Navigation(PaddingKt.padding(Modifier.Companion, it2), uiState.getValue().getNavController(), uiState.getValue().getStartDestination(), new ScaffoldActionLambda(vm), $composer4, 64);
+                        NavigationKt.Navigation(PaddingKt.padding(Modifier.Companion, padding), uiState.getValue().getNavController(), uiState.getValue().getStartDestination(), new NavigateAction(vm), scaffoldComposer, 64);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -142,7 +142,7 @@ public final class BaseScreenKt {
             ComposableLambda scaffoldContent = ComposableLambdaKt.composableLambda($composer2, -451792085, true, new ScaffoldContent());
             // The resolved view model, not the null default, is kept for restarts, so a restart
             // does not look it up again.
-            baseViewModel2 = vm;
+            restartViewModel = vm;
             // Only the top bar and content slots are supplied here.
             h1_2.a(null, null, topBarContent, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, scaffoldContent, $composer2, 384, 12582912, 131067);
             if (ComposerKt.isTraceInProgress()) {
@@ -167,6 +167,6 @@ public final class BaseScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        scope.updateScope(new RestartBaseScreen(baseViewModel2));
+        scope.updateScope(new RestartBaseScreen(restartViewModel));
     }
 }

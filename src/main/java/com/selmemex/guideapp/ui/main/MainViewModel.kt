@@ -9,10 +9,9 @@ import kotlinx.coroutines.flow.update
 
 /**
  * The main screen's cards. Their titles are drawn once they fit their cards (onCardAction, from the
- * cards' auto-resized titles), and only then do the cards answer a tap. Open, as MainScreen casts
- * it from the shrunk ViewModel name (an interface).
+ * cards' auto-resized titles), and only then do the cards answer a tap.
  */
-open class MainViewModel(repository: Repository) : ViewModel() {
+class MainViewModel(repository: Repository) : ViewModel() {
     private val mutableUiState = MutableStateFlow(MainUiState(false, repository.getMainScreenCards(), false))
     val uiState: StateFlow<MainUiState> = mutableUiState
 

@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
  * Sends each destination chosen in navigation to the view model, which it holds for its whole
  * lifetime.
  */
-final class ScaffoldActionLambda extends Lambda implements Function1 {
+final class NavigateAction extends Lambda implements Function1 {
     final BaseViewModel $vm;
 
-    ScaffoldActionLambda(BaseViewModel $vm) {
+    NavigateAction(BaseViewModel $vm) {
         super(1);
         this.$vm = $vm;
     }
