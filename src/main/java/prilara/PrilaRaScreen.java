@@ -63,7 +63,8 @@ public final class PrilaRaScreen {
         int $dirty;
         Intrinsics.checkNotNullParameter(onNavigateToScreen, "onNavigateToScreen");
         Composer $composer = composer.startRestartGroup(-717577201);
-        // With the first argument defaulted, 6 is ORed into its slot and changedInstance is not consulted.
+        // With the first argument defaulted, 6 is ORed into its slot and changedInstance is not
+        // consulted.
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 14) == 0) {
@@ -82,8 +83,8 @@ public final class PrilaRaScreen {
         // changedInstance true, 20 & 91 = 16 and the screen rebuilds.
         if (($default & 2) != 2 || ($dirty & 91) != 18 || !$composer.getSkipping()) {
             $composer.startDefaults();
-            // When bit 0 of $changed is set, as RestartScreen does, and getDefaultsInvalid() is false, the passed
-            // view model is kept instead of being resolved again.
+            // When bit 0 of $changed is set, as RestartScreen does, and getDefaultsInvalid() is
+            // false, the passed view model is kept instead of being resolved again.
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
                 if (viewModelDefault != 0) {
@@ -187,7 +188,8 @@ public final class PrilaRaScreen {
             // All four fields come from one state read. The reset and loading callbacks write back
             // into the same view model.
             WebViewContent.webViewContent(((PrilaRaUiState) uiState.getValue()).getBackEnabled(), ((PrilaRaUiState) uiState.getValue()).getShowProgressBar(), ((PrilaRaUiState) uiState.getValue()).getPageUrl(), ((PrilaRaUiState) uiState.getValue()).getScriptToInject(), new ResetStateAction(resolvedViewModel), new LoadingAction(resolvedViewModel), $composer, 0);
-            // Closes the first row's four opens in reverse order, with endNode matching startReusableNode.
+            // Closes the first row's four opens in reverse order, with endNode matching
+            // startReusableNode.
             $composer.endReplaceableGroup();
             $composer.endNode();
             $composer.endReplaceableGroup();
@@ -228,7 +230,8 @@ public final class PrilaRaScreen {
             boolean changed = $composer.changed(onNavigateToScreen);
             Object rememberedValue = $composer.rememberedValue();
             // The click action is rebuilt only when onNavigateToScreen changed or the stored value
-            // is the Composer.Companion.getEmpty() marker, so otherwise the button keeps the same action object.
+            // is the Composer.Companion.getEmpty() marker, so otherwise the button keeps the same
+            // action object.
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new NavigateToSelnoVoAction(onNavigateToScreen);
                 $composer.updateRememberedValue(rememberedValue);
@@ -240,8 +243,9 @@ public final class PrilaRaScreen {
             $composer.endNode();
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
-            // Closes the column. Each startReplaceableGroup is matched by endReplaceableGroup and each
-            // startReusableNode by endNode, innermost first, and adding or dropping one shifts every later close.
+            // Closes the column. Each startReplaceableGroup is matched by endReplaceableGroup and
+            // each startReusableNode by endNode, innermost first, and adding or dropping one shifts
+            // every later close.
             $composer.endReplaceableGroup();
             $composer.endNode();
             $composer.endReplaceableGroup();

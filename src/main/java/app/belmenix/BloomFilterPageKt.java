@@ -100,8 +100,8 @@ public final class BloomFilterPageKt {
         if ((23967451 & dirty) != 4793490 || !composer.getSkipping()) {
             // Reached unless dirty & 23967451 equals 4793490 =
             // 2|16|128|1024|8192|65536|524288|4194304, which is every slot holding the low value
-            // set above, and composer.getSkipping() is true. Bit 0 is in the mask but not in the expected
-            // value, so flags with bit 0 set always run the body.
+            // set above, and composer.getSkipping() is true. Bit 0 is in the mask but not in the
+            // expected value, so flags with bit 0 set always run the body.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-372335068, dirty, -1, "com.selmemex.guideapp.ui.belmenix.BloomFilterPage (BloomFilterPage.kt:31)");
             }
@@ -110,9 +110,9 @@ public final class BloomFilterPageKt {
             // start-padding dimen is used for both sides that are given.
             Modifier pageModifier = androidx.compose.foundation.layout.f_2.m(i_2.f(modifierCompanion, 0.0f, 1, null), PrimitiveResources_androidKt.dimensionResource(R.dimen.ats_demo_envelope_page_padding_start, composer, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.ats_demo_envelope_page_padding_start, composer, 0), 0.0f, 10, null);
             // Every row and column below repeats one fixed sequence: measure policy, key hash,
-            // locals, node factory, the getApplier()/getInserting() branch, the updater calls, then the content. The
-            // blocks differ only in arrangement, alignment and modifier, so keep the sequence
-            // whole when copying one.
+            // locals, node factory, the getApplier()/getInserting() branch, the updater calls, then
+            // the content. The blocks differ only in arrangement, alignment and modifier, so keep
+            // the sequence whole when copying one.
             composer.startReplaceableGroup(-483455358);
             s.a_2 arrangement = s.a_2.a;
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.e(), Alignment.Companion.getStart(), composer, 0);
@@ -316,7 +316,8 @@ public final class BloomFilterPageKt {
                 boolean goToScreenChanged = composer.changed(goToScreen);
                 Object onErrorClick = composer.rememberedValue();
                 // The stored action is rebuilt only when goToScreenChanged is true or the stored
-                // value is the Composer.Companion.getEmpty() marker; otherwise the earlier instance is reused.
+                // value is the Composer.Companion.getEmpty() marker; otherwise the earlier instance
+                // is reused.
                 if (goToScreenChanged || onErrorClick == Composer.Companion.getEmpty()) {
                     // Opens the SDK initialization screen
                     final class InitializeErrorAction extends Lambda implements Function0 {

@@ -7,7 +7,8 @@ import app.selnovo.kept
 
 /*
  * Kotlin's copy with named arguments for the on-device demo's states, which are Java classes (as
- * app.selnovo's copies): each goes through the class's own copy$default, keeping every field left out.
+ * app.selnovo's copies): each goes through the class's own copy$default, keeping every field left
+ * out.
  */
 
 fun BelmeNixState.copy(

@@ -80,8 +80,8 @@ public final class MainScreenKt {
             viewModel = mainViewModel;
         } else {
             startedComposer.startDefaults();
-            // With bit 1 of changed set and getDefaultsInvalid() false, the view model passed in is kept rather
-            // than obtained again.
+            // With bit 1 of changed set and getDefaultsInvalid() false, the view model passed in is
+            // kept rather than obtained again.
             if ((changed & 1) != 0 && !startedComposer.getDefaultsInvalid()) {
                 startedComposer.skipToGroupEnd();
                 viewModel = mainViewModel;
@@ -108,8 +108,8 @@ public final class MainScreenKt {
                 ComposerKt.traceEventStart(-1429414551, changed, -1, "com.selmemex.guideapp.ui.main.MainScreen (MainScreen.kt:22)");
             }
             final State uiState = SnapshotStateKt.collectAsState(viewModel.getUiState(), null, startedComposer, 8, 1);
-            // Uses the same isSystemInDarkTheme result that picks the background drawable and the column alpha
-            // below, so the view model and the drawing agree.
+            // Uses the same isSystemInDarkTheme result that picks the background drawable and the
+            // column alpha below, so the view model and the drawing agree.
             viewModel.setDarkThemeOn(DarkThemeKt.isSystemInDarkTheme(startedComposer, 0));
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillMaxSize = i_2.d(modifierCompanion, 0.0F, 1, null);
@@ -148,8 +148,8 @@ public final class MainScreenKt {
             q3_2.c(updater, measurePolicy, uiNode.getSetMeasurePolicy());
             q3_2.c(updater, localMap, uiNode.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
-            // The key hash is written again only when getInserting() holds or the stored value differs from
-            // compositeKeyHash.
+            // The key hash is written again only when getInserting() holds or the stored value
+            // differs from compositeKeyHash.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
@@ -190,8 +190,8 @@ public final class MainScreenKt {
                                 itemDirty = itemChanged;
                             }
                             // 721 is 512+128+64+16+1. The body is skipped only when the masked
-                            // value is exactly 144 (128+16) and getSkipping() holds. With itemChanged 0 and
-                            // h false, itemDirty is 16, so the body runs.
+                            // value is exactly 144 (128+16) and getSkipping() holds. With
+                            // itemChanged 0 and h false, itemDirty is 16, so the body runs.
                             if ((itemDirty & 721) != 144 || !itemComposer.getSkipping()) {
                                 if (ComposerKt.isTraceInProgress()) {
                                     ComposerKt.traceEventStart(-1570815522, itemChanged, -1, "com.selmemex.guideapp.ui.main.MainScreen.<anonymous>.<anonymous>.<anonymous> (MainScreen.kt:46)");

@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Graph entry for the on-device ATS demo route, registered through ComposableSingletons.belmeNixScreenEntry;
- * it ignores the back-stack entry.
+ * Graph entry for the on-device ATS demo route, registered through
+ * ComposableSingletons.belmeNixScreenEntry; it ignores the back-stack entry.
  */
 final class BelmeNixScreenEntry extends Lambda implements Function4 {
    public static final BelmeNixScreenEntry instance = new BelmeNixScreenEntry();

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Get-envelope callback for the envelope page. Unlike the other actions, it takes no coroutine scope.
+ * Get-envelope callback for the envelope page. Unlike the other actions, it takes no coroutine
+ * scope.
  */
 final class GetEnvelopeAction extends Lambda implements Function0 {
     final SelnoVoViewModel viewModel;

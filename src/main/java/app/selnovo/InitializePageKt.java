@@ -310,8 +310,8 @@ public final class InitializePageKt {
             }
 
             public final void recompose(Composer nextComposer, int force) {
-                // Bit 0 is set on the original changed before updateChangedFlags. All other arguments are the
-                // ones this call received.
+                // Bit 0 is set on the original changed before updateChangedFlags. All other
+                // arguments are the ones this call received.
                 InitializePage(disclaimer, description, code, errorMessage, scrollState, onInitButtonCLick, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             }
         }

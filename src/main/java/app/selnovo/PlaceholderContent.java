@@ -24,8 +24,8 @@ final class PlaceholderContent extends Lambda implements Function2 {
     }
 
     /**
-     * Skips only when (changed & 0xb) is 2 and composer.getSkipping() is true. For example, changed 2 can
-     * skip, while changed 3 always renders the placeholder string resource.
+     * Skips only when (changed & 0xb) is 2 and composer.getSkipping() is true. For example, changed
+     * 2 can skip, while changed 3 always renders the placeholder string resource.
      */
     public final void render(Composer composer, int changed) {
         if ((changed & 0xb) == 2 && composer.getSkipping()) {

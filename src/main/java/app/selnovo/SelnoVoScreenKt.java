@@ -73,16 +73,17 @@ public final class SelnoVoScreenKt {
         int viewModelDefault = defaults & 1;
         SelnoVoViewModel restartViewModel;
         // Skipping is possible only for the default view model. With changed 0, the default path
-        // makes it 2, and 2 & 0xb is 2, so the body is skipped if composer.getSkipping() agrees. With
-        // changed 1 the value becomes 3, so the body always runs.
+        // makes it 2, and 2 & 0xb is 2, so the body is skipped if composer.getSkipping() agrees.
+        // With changed 1 the value becomes 3, so the body always runs.
         if (viewModelDefault == 1 && ((viewModelDefault != 0 ? changed | 2 : changed) & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             restartViewModel = selnoVoViewModel;
         } else {
             composer.startDefaults();
             SelnoVoViewModel resolvedViewModel;
-            // The restart path below sets bit 0 of changed. A rerun therefore reuses the view
-            // model it was handed instead of resolving it again, unless composer.getDefaultsInvalid() is true.
+            // The restart path below sets bit 0 of changed. A rerun therefore reuses the view model
+            // it was handed instead of resolving it again, unless composer.getDefaultsInvalid() is
+            // true.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 resolvedViewModel = selnoVoViewModel;
@@ -331,8 +332,8 @@ public final class SelnoVoScreenKt {
                 composer.startReplaceableGroup(1430162196);
                 long dotColor;
                 // The dot whose index equals the pager's current page gets the accent colour, and
-                // the rest pick a color by darkTheme. With page 1 current, only the middle of the three
-                // dots takes the accent colour.
+                // the rest pick a color by darkTheme. With page 1 current, only the middle of the
+                // three dots takes the accent colour.
                 if (((SelnoVoState) uiState.getValue()).getAtsPagerState().x() == dot) {
                     dotColor = app.ui.theme.AppColors.getAccent();
                 } else {
@@ -362,7 +363,8 @@ public final class SelnoVoScreenKt {
                 ComposerKt.traceEventEnd();
             }
         }
-        // endRestartGroup gives null when there is no restart scope, and then no restart lambda is registered.
+        // endRestartGroup gives null when there is no restart scope, and then no restart lambda is
+        // registered.
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             SelnoVoViewModel viewModelForRestart = restartViewModel;

@@ -115,8 +115,8 @@ public final class ActionButtonKt {
                     }
                 }
             }
-            // The key -1208539740 passed to composableLambda is the same one traced inside ButtonContent.
-            // Change both together.
+            // The key -1208539740 passed to composableLambda is the same one traced inside
+            // ButtonContent. Change both together.
             ButtonKt.Button((Function0) onClick, TestTagKt.testTag(i_2.h(Modifier.Companion, 0.0F, 1, null), testTag), false, null, null, null, null,
                     b0.i_2.a.a(AppColors.getButtonBackground(), 0L, 0L, 0L, $composer, ButtonDefaults.$stable << 12 | 6, 14), null,
                     (Function3) ComposableLambdaKt.composableLambda($composer, -1208539740, true, new ButtonContent()), $composer, 805306368, 380);

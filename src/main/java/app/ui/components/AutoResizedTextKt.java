@@ -94,8 +94,9 @@ public final class AutoResizedTextKt {
             $composer.skipToGroupEnd();
         } else {
             $composer.startDefaults();
-            // When bit 0 of changed is set and getDefaultsInvalid() is false, defaults are not applied again. The
-            // passed modifier and fontColor stand, which is what the re-entry below relies on.
+            // When bit 0 of changed is set and getDefaultsInvalid() is false, defaults are not
+            // applied again. The passed modifier and fontColor stand, which is what the re-entry
+            // below relies on.
             if ((changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
                 if ((defaults & 16) != 0) {
@@ -119,8 +120,8 @@ public final class AutoResizedTextKt {
             $composer.startReplaceableGroup(-492369756);
             Object remembered = $composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
-            // The state is seeded only while the slot holds Composer.Companion.getEmpty(), so the first
-            // style passed wins. Later style arguments do not reset it.
+            // The state is seeded only while the slot holds Composer.Companion.getEmpty(), so the
+            // first style passed wins. Later style arguments do not reset it.
             if (remembered == composerCompanion.getEmpty()) {
                 remembered = d3_2.j(style, null, 2, null);
                 $composer.updateRememberedValue(remembered);
@@ -185,9 +186,9 @@ public final class AutoResizedTextKt {
                     public final void onResult(TextLayoutResult result) {
                         Intrinsics.checkNotNullParameter(result, "result");
                         if (result.getDidOverflowWidth()) {
-                            // When this holds for the original style's font size, the state is first set
-                            // to the fontSize built from 12, so the scaling below starts from that
-                            // value.
+                            // When this holds for the original style's font size, the state is
+                            // first set to the fontSize built from 12, so the scaling below starts
+                            // from that value.
                             if (t_2.f(style.l())) {
                                 MutableState<i0_2> state = styleState;
                                 AutoResizedTextKt.writeStyle(state,

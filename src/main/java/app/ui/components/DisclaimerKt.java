@@ -87,8 +87,8 @@ public final class DisclaimerKt {
             q3_2.c(rowUpdater, rowMeasurePolicy, node.getSetMeasurePolicy());
             q3_2.c(rowUpdater, currentCompositionLocalMap, node.getSetResolvedCompositionLocals());
             Function2 setRowKeyHash = node.getSetCompositeKeyHash();
-            // The key hash is written only when getInserting() is true or the stored value differs, so an
-            // unchanged hash leaves the node untouched.
+            // The key hash is written only when getInserting() is true or the stored value differs,
+            // so an unchanged hash leaves the node untouched.
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
                 rowUpdater.apply(Integer.valueOf(rowKeyHash), setRowKeyHash);
@@ -135,11 +135,11 @@ public final class DisclaimerKt {
             // always gets 15.
             e2_2.b(disclaimerText, null, theme.a($composer, themeStable).l(), TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, $composer, dirty & 14 | 3072, 0, 131058);
-            // These eight calls close, in reverse order, the groups opened above: endReplaceableGroup
-            // for each startReplaceableGroup and endNode for each startReusableNode. The row opened
-            // groups 693286680 and -1323940314, a node and group 2058660585, and the box opened the
-            // same four inside it. Adding or removing a
-            // group means editing both ends.
+            // These eight calls close, in reverse order, the groups opened above:
+            // endReplaceableGroup for each startReplaceableGroup and endNode for each
+            // startReusableNode. The row opened groups 693286680 and -1323940314, a node and group
+            // 2058660585, and the box opened the same four inside it. Adding or removing a group
+            // means editing both ends.
             $composer.endReplaceableGroup();
             $composer.endNode();
             $composer.endReplaceableGroup();

@@ -141,8 +141,8 @@ public final class ErrorMessageKt {
                     q3_2.c(updater, rowMeasurePolicy, nodeFactory.getSetMeasurePolicy());
                     q3_2.c(updater, currentCompositionLocals, nodeFactory.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash = nodeFactory.getSetCompositeKeyHash();
-                    // The key hash is written only on the getInserting() path or when the stored value
-                    // differs from compositeKeyHash.
+                    // The key hash is written only on the getInserting() path or when the stored
+                    // value differs from compositeKeyHash.
                     if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                         updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
@@ -160,8 +160,8 @@ public final class ErrorMessageKt {
                         long fontSize = TextUnitKt.getSp(12);
                         l1_2.a_2 colors = l1_2.b;
                         long textColor = colors.a();
-                        // The outer style is 12 sp in the colour colors.a() gives; its index is released in the
-                        // outer finally.
+                        // The outer style is 12 sp in the colour colors.a() gives; its index is
+                        // released in the outer finally.
                         int styleIndex = builder.l(new a0_2(textColor, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65532, null));
                         try {
                             // No separator is added, so any space before the tap text has to come
@@ -182,7 +182,8 @@ public final class ErrorMessageKt {
                             }
                             contentComposer.endReplaceableGroup();
                             // Appended after the inner try has released the link style and the
-                            // annotation, so this text uses only the outer style and is not clickable.
+                            // annotation, so this text uses only the outer style and is not
+                            // clickable.
                             builder.f(StringResources_androidKt.stringResource(R.string.error_message_to_go_back, contentComposer, 0));
                         } finally {
                             builder.j(styleIndex);
@@ -194,7 +195,8 @@ public final class ErrorMessageKt {
                         Modifier textModifier = androidx.compose.foundation.layout.f_2.m(TestTagKt.testTag(modifier, testTag), PrimitiveResources_androidKt.dimensionResource(R.dimen.error_text_left_padding, contentComposer, 0), 0.0f, 0.0f, 0.0f, 14, null);
                         contentComposer.startReplaceableGroup(511388516);
                         // A new listener is made only when inputsChanged is true or the slot holds
-                        // Composer.Companion.getEmpty(). Otherwise the stored instance keeps being passed.
+                        // Composer.Companion.getEmpty(). Otherwise the stored instance keeps being
+                        // passed.
                         boolean inputsChanged = contentComposer.changed(annotatedString) | contentComposer.changed(onClick);
                         Object clickHandler = contentComposer.rememberedValue();
                         if (inputsChanged || clickHandler == Composer.Companion.getEmpty()) {

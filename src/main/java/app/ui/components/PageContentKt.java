@@ -238,8 +238,8 @@ public final class PageContentKt {
             }
             CodeViewFactory codeViewFactory = new CodeViewFactory();
             restartComposer.startReplaceableGroup(1157296644);
-            // The update object is replaced only when code changed or the slot holds Composer.Companion.getEmpty(), so
-            // the stored lambda always captures the current code.
+            // The update object is replaced only when code changed or the slot holds
+            // Composer.Companion.getEmpty(), so the stored lambda always captures the current code.
             boolean codeChanged = restartComposer.changed(code);
             Object codeUpdate = restartComposer.rememberedValue();
             if (codeChanged || codeUpdate == Composer.Companion.getEmpty()) {

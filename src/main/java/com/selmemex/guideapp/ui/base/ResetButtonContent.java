@@ -32,8 +32,8 @@ final class ResetButtonContent extends Lambda implements Function3 {
     }
 
     /**
-     * Drawing is skipped only when (changed & 81) == 16 and composer.getSkipping() is true, the same test
-     * ActionsContent uses.
+     * Drawing is skipped only when (changed & 81) == 16 and composer.getSkipping() is true, the
+     * same test ActionsContent uses.
      */
     public final void invoke(RowScope scope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -41,8 +41,8 @@ final class ResetButtonContent extends Lambda implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(372578635, changed, -1, "com.selmemex.guideapp.ui.base.SelmemexTopAppBar.<anonymous>.<anonymous> (SelmemexTopAppBar.kt:34)");
             }
-            // The label uses the same secondary theme colour that SelmemexTopAppBar passes as the bar's
-            // contentColor.
+            // The label uses the same secondary theme colour that SelmemexTopAppBar passes as the
+            // bar's contentColor.
             e2_2.b(topBarMenuItem.getTitle(), TestTagKt.testTag(Modifier.Companion, "resetButton"), x0_2.a.a(composer, MaterialTheme.$stable).l(), 0L, null, null, null, 0L, null, null, 0L, u_2.a.b(), false, 1, 0, null, null, composer, 48, 3120, 120824);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -31,8 +31,8 @@ import kotlin.jvm.internal.Lambda;
 public final class SelmemexTopAppBarKt {
     /**
      * Bits 1-3 of changed (mask 14) belong to title and bits 4-6 (mask 112) to topBarMenuItem. A
-     * field left at zero is filled in below: 4 or 32 when composer.changed returns true, otherwise 2 or
-     * 16.
+     * field left at zero is filled in below: 4 or 32 when composer.changed returns true, otherwise
+     * 2 or 16.
      */
     public static final void SelmemexTopAppBar(final String title, final TopBarMenuItem topBarMenuItem, Composer parentComposer, int changed) {
         Intrinsics.checkNotNullParameter(title, "title");
@@ -57,8 +57,8 @@ public final class SelmemexTopAppBarKt {
             long contentColor = theme.a(composer, themeKey).l();
             float elevation = PrimitiveResources_androidKt.dimensionResource(R.dimen.toolbar_elevation, composer, 0);
 
-            // The keys 366213240 and -1314582109 must stay equal to those passed to traceEventStart inside
-            // TitleContent and ActionsContent.
+            // The keys 366213240 and -1314582109 must stay equal to those passed to traceEventStart
+            // inside TitleContent and ActionsContent.
             b0.g_2.b(ComposableLambdaKt.composableLambda(composer, 366213240, true, new TitleContent(title, dirty)), modifier, null, ComposableLambdaKt.composableLambda(composer, -1314582109, true, new ActionsContent(topBarMenuItem)), backgroundColor, contentColor, elevation, composer, 3126, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
