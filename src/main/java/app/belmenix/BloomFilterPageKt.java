@@ -439,8 +439,8 @@ public final class BloomFilterPageKt {
         // same captured arguments.
         if (scope != null) {
             // Recomposes the page with the same arguments
-            final class BloomFilterPageContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
-                public BloomFilterPageContent() {
+            final class RestartBloomFilterPage extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
+                public RestartBloomFilterPage() {
                     super(2);
                 }
 
@@ -456,7 +456,7 @@ public final class BloomFilterPageKt {
                     BloomFilterPageKt.BloomFilterPage(disclaimer, pageTitle, pageText, dealIDs, errorMessage, scrollState, onDealIDsButtonClick, goToScreen, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            scope.updateScope(new BloomFilterPageContent());
+            scope.updateScope(new RestartBloomFilterPage());
         }
     }
 }

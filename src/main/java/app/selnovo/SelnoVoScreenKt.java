@@ -199,8 +199,8 @@ public final class SelnoVoScreenKt {
                     "selnoVoScreenHorizontalPager");
             v.y_2 pagerState = ((SelnoVoState) uiState.getValue()).getAtsPagerState();
             SelnoVoViewModel pageViewModel = resolvedViewModel;
-            final class PageContent extends Lambda implements Function4 {
-                PageContent() {
+            final class PagerPage extends Lambda implements Function4 {
+                PagerPage() {
                     super(4);
                 }
 
@@ -281,7 +281,7 @@ public final class SelnoVoScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            ComposableLambda pageContent = ComposableLambdaKt.composableLambda(composer, -1789450265, true, new PageContent());
+            ComposableLambda pageContent = ComposableLambdaKt.composableLambda(composer, -1789450265, true, new PagerPage());
             // The resolved view model, not the argument, is kept for restarts, so a default lookup
             // is not repeated on rerun.
             restartViewModel = pageViewModel;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-open class PrilaRaViewModel(selmemexRepository: Repository) : ViewModel() {
+class PrilaRaViewModel(selmemexRepository: Repository) : ViewModel() {
 
     private val repository = selmemexRepository
     private val mutableState = MutableStateFlow(PrilaRaUiState())
