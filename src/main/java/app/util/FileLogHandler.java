@@ -105,7 +105,7 @@ public final class FileLogHandler extends Handler {
                 Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                 String lowerCase = extension.toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
-                System.out.println((Object) lowerCase);
+                System.out.println(lowerCase);
                 String extension2 = FilesKt.getExtension(file2);
                 Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                 String lowerCase2 = extension2.toLowerCase(locale);

@@ -49,7 +49,7 @@ public abstract class LRAtsManagerDatabase extends RoomDatabase {
                 // also permitted on the main thread.
                 builder.fallbackToDestructiveMigration().allowMainThreadQueries();
 
-                LRAtsManagerDatabase.instance = (LRAtsManagerDatabase)builder.build();
+                LRAtsManagerDatabase.instance = builder.build();
             }
             LRAtsManagerDatabase database = LRAtsManagerDatabase.instance;
             Intrinsics.checkNotNull(database);

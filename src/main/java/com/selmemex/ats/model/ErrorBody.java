@@ -125,10 +125,10 @@ public final class ErrorBody {
             int index = 0;
             boolean loop = true;
             int seenFields = 0;
-            Object message = null;
+            String message = null;
             // In sequential mode the single element is read once, in order, and marked as seen.
             if (input.decodeSequentially()) {
-                message = (String) input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, null);
+                message = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, null);
                 index = 0 | 1;
             } else {
                 while (loop) {
@@ -140,7 +140,7 @@ public final class ErrorBody {
                     } else if (index2 == 0) {
                         // The previous value is passed in, and a repeated key overwrites it, so
                         // the last occurrence wins.
-                        message = (String) input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, message);
+                        message = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, message);
                         index |= 1;
                     } else {
                         // Any index other than 0 cannot be mapped to a field and is rejected.
@@ -150,7 +150,7 @@ public final class ErrorBody {
             }
             seenFields = index;
             input.endStructure(serialDesc);
-            return new ErrorBody(seenFields, (String) message, null);
+            return new ErrorBody(seenFields, message, null);
         }
     }
 }
