@@ -21,8 +21,8 @@ public final class DigestHelper {
     }
 
     /**
-     * The hash covers the bytes produced through i9.h_2.z0 and charset Charsets.UTF_8, so results match
-     * digests made elsewhere only when the same conversion is applied.
+     * The hash covers the UTF-8 bytes of the trimmed text, so results match digests made elsewhere
+     * only when the same conversion is applied.
      */
     private final String digestString(String value, MessageDigest messageDigest) throws IOException {
         byte[] bytes = StringsKt.trim(value).toString().getBytes(Charsets.UTF_8);

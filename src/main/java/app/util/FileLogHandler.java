@@ -321,8 +321,9 @@ public final class FileLogHandler extends Handler {
     }
 
     /**
-     * The result always ends in "() ". The name comes from the class name in the "invoke" branch
-     * and from the method name otherwise, each passed through h_2 helpers with "$".
+     * The result always ends in "() ". A method name starting with "invoke" gives the part of the
+     * class name after its first "$" and before the next; a method name containing "$" gives its part
+     * before the first "$"; any other method name is used as it is.
      */
     private final String formatMethodName(StackTraceElement stackTraceElement) {
         StringBuilder sb;
@@ -403,7 +404,7 @@ public final class FileLogHandler extends Handler {
     public boolean isLoggable(LogRecord logRecord) {
         boolean loggable = super.isLoggable(logRecord);
         // Besides the level check, records with a null logger name are rejected, as are those
-        // whose logger name passes the h_2.E test against "okhttp3".
+        // whose logger name contains "okhttp3".
         return loggable && (logRecord != null ? logRecord.getLoggerName() : null) != null && !h_2.E(logRecord.getLoggerName(), "okhttp3", false, 2, null);
     }
 
@@ -489,7 +490,7 @@ public final class FileLogHandler extends Handler {
         printToConsole = bool;
     }
 
-    // Returns the first frame from index 7 on whose class name does not start with this handler's name, or 0.
+    // Returns the first frame from index 7 on whose class name does not contain this handler's name, or 0.
     private final int findCallerIndex(StackTraceElement[] stackTraceElementArr) {
         if (stackTraceElementArr == null) {
             return 0;

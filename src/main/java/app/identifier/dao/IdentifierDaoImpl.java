@@ -156,7 +156,7 @@ public final class IdentifierDaoImpl implements IdentifierDao {
           }
           return _result;
         } finally {
-          // The cursor is closed and _statement.o() is called even when reading the row throws.
+          // The cursor is closed and _statement released even when reading the row throws.
           _cursor.close();
           _statement.release();
         }
@@ -169,7 +169,7 @@ public final class IdentifierDaoImpl implements IdentifierDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
-        // _stmt is passed to h in the finally block after __db.endTransaction(), whether or not the
+        // _stmt is released in the finally block after __db.endTransaction(), whether or not the
         // delete succeeds.
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
