@@ -371,22 +371,22 @@ public final class FileLogHandler extends Handler {
     }
 
     /**
-     * Maps to android.util.Log priorities: SEVERE to ERROR (6), WARNING to WARN (5), INFO to INFO
-     * (4), and every other level to DEBUG (3). publish relies on 5 and 6 to print regardless of
-     * the console setting.
+     * Maps to android.util.Log priorities: SEVERE to ERROR, WARNING to WARN, INFO to INFO, and every
+     * other level to DEBUG. publish relies on WARN and ERROR to print regardless of the console
+     * setting.
      */
     private final int toAndroidPriority(Level level) {
         int intValue = level.intValue();
         if (intValue == Level.SEVERE.intValue()) {
-            return 6;
+            return Log.ERROR;
         }
         if (intValue == Level.WARNING.intValue()) {
-            return 5;
+            return Log.WARN;
         }
         if (intValue == Level.INFO.intValue()) {
-            return 4;
+            return Log.INFO;
         }
-        return 3;
+        return Log.DEBUG;
     }
 
     /**
@@ -449,7 +449,7 @@ public final class FileLogHandler extends Handler {
                 // and no Exception reaches the caller.
                 try {
                     // Warnings and errors always reach logcat; other levels only when console output is on.
-                    if (!Intrinsics.areEqual(printToConsole, Boolean.FALSE) || androidPriority == 5 || androidPriority == 6) {
+                    if (!Intrinsics.areEqual(printToConsole, Boolean.FALSE) || androidPriority == Log.WARN || androidPriority == Log.ERROR) {
                         Log.println(androidPriority, "SdkLogger", formatMessageWithPackage);
                     }
                     if (Intrinsics.areEqual(fileLoggingEnabled, Boolean.TRUE)) {

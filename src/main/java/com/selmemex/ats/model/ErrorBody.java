@@ -133,9 +133,8 @@ public final class ErrorBody {
             } else {
                 while (loop) {
                     int index2 = input.decodeElementIndex(serialDesc);
-                    // -1 is CompositeDecoder.DECODE_DONE, meaning the structure has no more
-                    // elements.
-                    if (index2 == -1) {
+                    // The structure has no more elements.
+                    if (index2 == CompositeDecoder.DECODE_DONE) {
                         loop = false;
                     } else if (index2 == 0) {
                         // The previous value is passed in, and a repeated key overwrites it, so
