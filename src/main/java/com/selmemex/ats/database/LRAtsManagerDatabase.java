@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * for the whole process.
  */
 public abstract class LRAtsManagerDatabase extends RoomDatabase {
-    public static final LRAtsManagerDatabase.Companion companion = new LRAtsManagerDatabase.Companion();
+    public static final Companion companion = new Companion();
     private static LRAtsManagerDatabase instance;
 
     @org.jetbrains.annotations.NotNull
@@ -41,7 +41,7 @@ public abstract class LRAtsManagerDatabase extends RoomDatabase {
          */
         public final LRAtsManagerDatabase getDatabase(@org.jetbrains.annotations.NotNull Context context, boolean isTest) {
             Intrinsics.checkNotNullParameter(context, "context");
-            if(LRAtsManagerDatabase.instance == null) {
+            if(instance == null) {
                 // Tests get an in-memory database, otherwise the on-disk file is used.
                 RoomDatabase.Builder<LRAtsManagerDatabase> builder = isTest ? Room.inMemoryDatabaseBuilder(context, LRAtsManagerDatabase.class) : Room.databaseBuilder(context, LRAtsManagerDatabase.class, "LRATsManager.db");
                 // If the schema version changes and no migration exists, all tables are dropped
@@ -49,9 +49,9 @@ public abstract class LRAtsManagerDatabase extends RoomDatabase {
                 // also permitted on the main thread.
                 builder.fallbackToDestructiveMigration().allowMainThreadQueries();
 
-                LRAtsManagerDatabase.instance = builder.build();
+                instance = builder.build();
             }
-            LRAtsManagerDatabase database = LRAtsManagerDatabase.instance;
+            LRAtsManagerDatabase database = instance;
             Intrinsics.checkNotNull(database);
             return database;
         }

@@ -33,15 +33,16 @@ public final class ErrorBody {
     }
 
     /**
-     * Called only by the deserializer. Bit 0 of i is set when "message" was present in the input.
+     * Called only by the deserializer. Bit 0 of seenFields is set when "message" was present in the
+     * input.
      */
-    public ErrorBody(int i, String message, SerializationConstructorMarker serializationConstructorMarker) {
+    public ErrorBody(int seenFields, String message, SerializationConstructorMarker marker) {
         // No field is required, so this check never fires
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
+        if ((seenFields & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
         }
         // If the key was absent, the field gets the same null it has by default.
-        if ((i & 1) == 0) {
+        if ((seenFields & 1) == 0) {
             this.message = null;
         } else {
             this.message = message;
@@ -122,32 +123,30 @@ public final class ErrorBody {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(serialDesc);
-            int index = 0;
-            boolean loop = true;
             int seenFields = 0;
+            boolean loop = true;
             String message = null;
             // In sequential mode the single element is read once, in order, and marked as seen.
             if (input.decodeSequentially()) {
                 message = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, null);
-                index = 0 | 1;
+                seenFields = 1;
             } else {
                 while (loop) {
-                    int index2 = input.decodeElementIndex(serialDesc);
+                    int index = input.decodeElementIndex(serialDesc);
                     // The structure has no more elements.
-                    if (index2 == CompositeDecoder.DECODE_DONE) {
+                    if (index == CompositeDecoder.DECODE_DONE) {
                         loop = false;
-                    } else if (index2 == 0) {
+                    } else if (index == 0) {
                         // The previous value is passed in, and a repeated key overwrites it, so
                         // the last occurrence wins.
                         message = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, message);
-                        index |= 1;
+                        seenFields |= 1;
                     } else {
                         // Any index other than 0 cannot be mapped to a field and is rejected.
-                        throw new UnknownFieldException(index2);
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
-            seenFields = index;
             input.endStructure(serialDesc);
             return new ErrorBody(seenFields, message, null);
         }

@@ -27,10 +27,11 @@ public final class LRDealIdentifier extends LRIdentifierData {
     }
 
     /**
-     * Default-arguments bridge: bits 2 and 4 of i replace the second and third argument with null.
+     * Default-arguments bridge: bits 2 and 4 of mask replace the second and third argument with
+     * null.
      */
-    public LRDealIdentifier(String sha256, String ignoredValue, String ignoredExtra, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(sha256, (i & 2) != 0 ? null : ignoredValue, (i & 4) != 0 ? null : ignoredExtra);
+    public LRDealIdentifier(String sha256, String ignoredValue, String ignoredExtra, int mask, DefaultConstructorMarker marker) {
+        this(sha256, (mask & 2) != 0 ? null : ignoredValue, (mask & 4) != 0 ? null : ignoredExtra);
     }
 
     /**
@@ -39,23 +40,20 @@ public final class LRDealIdentifier extends LRIdentifierData {
      */
     public LRDealIdentifier(String email) {
         Intrinsics.checkNotNullParameter(email, "email");
-        Locale locale = Locale.ROOT;
-        String normalizedEmail = email.toLowerCase(locale);
+        String normalizedEmail = email.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(normalizedEmail, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         this.email = normalizedEmail;
         CharSequence emailText = email;
-        String input = null;
+        String hash = null;
         // An empty email gives a null hash rather than a hash of "", which makes isValid fail.
         this.sha256 = (emailText == null || emailText.length() == 0) ? null : email;
         String source = this.sha256;
         if (source != null) {
-            DigestHelper digestHelper = DigestHelper.INSTANCE;
-            Locale locale2 = Locale.ROOT;
-            String lowerCase = source.toLowerCase(locale2);
+            String lowerCase = source.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-            input = digestHelper.sha256(lowerCase);
+            hash = DigestHelper.INSTANCE.sha256(lowerCase);
         }
-        this.sha256 = input;
+        this.sha256 = hash;
     }
 
     public final String getEmail() {

@@ -51,25 +51,22 @@ public final class LREmailIdentifier extends LRIdentifierData {
         this.sha1 = "";
         this.sha256 = "";
         this.md5 = "";
-        Locale locale = Locale.ROOT;
-        String normalizedEmail = emailAddress.toLowerCase(locale);
+        String normalizedEmail = emailAddress.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(normalizedEmail, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         this.email = normalizedEmail;
         CharSequence emailText = emailAddress;
         String sha256Hash = null;
         // An empty address leaves the hash null rather than hashing "". The same rule applies to
         // all three hashes.
-        if ((emailText == null || emailText.length() == 0 ? 1 : 0) != 0) {
+        if (emailText == null || emailText.length() == 0) {
             sha1Source = null;
         } else {
             sha1Source = emailAddress;
         }
         if (sha1Source != null) {
-            DigestHelper digestHelper = DigestHelper.INSTANCE;
-            Locale locale2 = Locale.ROOT;
-            String lowerCase = sha1Source.toLowerCase(locale2);
+            String lowerCase = sha1Source.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-            sha1Hash = digestHelper.sha1(lowerCase);
+            sha1Hash = DigestHelper.INSTANCE.sha1(lowerCase);
         } else {
             sha1Hash = null;
         }
@@ -80,11 +77,9 @@ public final class LREmailIdentifier extends LRIdentifierData {
             sha256Source = null;
         }
         if (sha256Source != null) {
-            DigestHelper digestHelper2 = DigestHelper.INSTANCE;
-            Locale locale3 = Locale.ROOT;
-            String lowerCase2 = sha256Source.toLowerCase(locale3);
-            Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-            sha256Hash = digestHelper2.sha256(lowerCase2);
+            String lowerCase = sha256Source.toLowerCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            sha256Hash = DigestHelper.INSTANCE.sha256(lowerCase);
         }
         this.sha256 = sha256Hash;
         // From here on, emailAddress is reused to hold the MD5 result and no longer holds the
@@ -93,11 +88,9 @@ public final class LREmailIdentifier extends LRIdentifierData {
             emailAddress = null;
         }
         if (emailAddress != null) {
-            DigestHelper digestHelper3 = DigestHelper.INSTANCE;
-            Locale locale4 = Locale.ROOT;
-            String lowerCase3 = emailAddress.toLowerCase(locale4);
-            Intrinsics.checkNotNullExpressionValue(lowerCase3, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-            emailAddress = digestHelper3.md5(lowerCase3);
+            String lowerCase = emailAddress.toLowerCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            emailAddress = DigestHelper.INSTANCE.md5(lowerCase);
         }
         this.md5 = emailAddress;
     }

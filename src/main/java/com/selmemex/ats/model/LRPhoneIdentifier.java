@@ -27,10 +27,11 @@ public final class LRPhoneIdentifier extends LRIdentifierData {
     }
 
     /**
-     * Default-arguments bridge: bits 2 and 4 of i replace the second and third argument with null.
+     * Default-arguments bridge: bits 2 and 4 of mask replace the second and third argument with
+     * null.
      */
-    public LRPhoneIdentifier(String sha1, String ignoredValue, String ignoredExtra, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(sha1, (i & 2) != 0 ? null : ignoredValue, (i & 4) != 0 ? null : ignoredExtra);
+    public LRPhoneIdentifier(String sha1, String ignoredValue, String ignoredExtra, int mask, DefaultConstructorMarker marker) {
+        this(sha1, (mask & 2) != 0 ? null : ignoredValue, (mask & 4) != 0 ? null : ignoredExtra);
     }
 
     public final String getPhoneNumber() {
@@ -53,11 +54,11 @@ public final class LRPhoneIdentifier extends LRIdentifierData {
         Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         this.phoneNumber = phoneNumber;
         CharSequence numberText = phoneNumber;
-        Object value = null;
-        if ((numberText == null || numberText.length() == 0) ? false : true) {
+        String value = null;
+        if (!(numberText == null || numberText.length() == 0)) {
             value = this.phoneNumber;
         }
-        this.sha1 = value != null ? DigestHelper.INSTANCE.sha1((String) value) : null;
+        this.sha1 = value != null ? DigestHelper.INSTANCE.sha1(value) : null;
     }
 
     public final void setSha1(String sha1) {
@@ -70,8 +71,6 @@ public final class LRPhoneIdentifier extends LRIdentifierData {
      */
     @Override // com.selmemex.ats.model.LRIdentifierData
     public IdentifierValidation isValid() {
-        String value;
-        String value2;
         CharSequence hash = this.sha1;
         if (hash == null || hash.length() == 0) {
             return new IdentifierValidation(false, new ValidationError("Unable to get the envelope for identifier. Identifier is not valid."));
@@ -79,24 +78,13 @@ public final class LRPhoneIdentifier extends LRIdentifierData {
         CharSequence numberText = this.phoneNumber;
         // The format is checked only when a number is present.
         if (!(numberText == null || numberText.length() == 0)) {
-            String number = this.phoneNumber;
-            if (number == null) {
-                value2 = null;
-            } else {
-                value2 = number;
-            }
-            if (!new InputValidator().isValidPhoneNumber(value2)) {
+            if (!new InputValidator().isValidPhoneNumber(this.phoneNumber)) {
                 return new IdentifierValidation(false, new ValidationError("Error while generating envelope. Invalid phone number format."));
             }
         }
-        String currentNumber = this.phoneNumber;
-        if (currentNumber == null) {
-            value = null;
-        } else {
-            value = currentNumber;
-        }
+        String number = this.phoneNumber;
         // Refresh the hash from the phone number when one is set
-        this.sha1 = (value != null && value.length() != 0) ? DigestHelper.INSTANCE.sha1(value) : this.sha1;
+        this.sha1 = (number != null && number.length() != 0) ? DigestHelper.INSTANCE.sha1(number) : this.sha1;
         return new IdentifierValidation(true, null);
     }
 
