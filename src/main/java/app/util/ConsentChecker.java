@@ -65,13 +65,13 @@ public final class ConsentChecker {
    * The old result is computed before the field is overwritten. The new string is always stored,
    * and true means the consent decision flipped, not that the text changed.
    */
-  public final boolean updateUsPrivacy(String np) {
-    boolean bool = checkUsPrivacyConsent(this.usPrivacyString);
-    if (bool != checkUsPrivacyConsent(np)) {
-      this.usPrivacyString = np;
+  public final boolean updateUsPrivacy(String newUsPrivacyString) {
+    boolean hadConsent = checkUsPrivacyConsent(this.usPrivacyString);
+    if (hadConsent != checkUsPrivacyConsent(newUsPrivacyString)) {
+      this.usPrivacyString = newUsPrivacyString;
       return true;
     }
-    this.usPrivacyString = np;
+    this.usPrivacyString = newUsPrivacyString;
     return false;
   }
 
@@ -79,15 +79,15 @@ public final class ConsentChecker {
    * Same contract as updateUsPrivacy, but both TCF strings are replaced together so they never
    * come from different updates.
    */
-  public final boolean updateTcf(String nv, String np) {
-    boolean bool = checkTcfConsent(this.tcfVendorConsents, this.tcfPurposeConsents);
-    if (bool != checkTcfConsent(nv, np)) {
-      this.tcfVendorConsents = nv;
-      this.tcfPurposeConsents = np;
+  public final boolean updateTcf(String newVendorConsents, String newPurposeConsents) {
+    boolean hadConsent = checkTcfConsent(this.tcfVendorConsents, this.tcfPurposeConsents);
+    if (hadConsent != checkTcfConsent(newVendorConsents, newPurposeConsents)) {
+      this.tcfVendorConsents = newVendorConsents;
+      this.tcfPurposeConsents = newPurposeConsents;
       return true;
     }
-    this.tcfVendorConsents = nv;
-    this.tcfPurposeConsents = np;
+    this.tcfVendorConsents = newVendorConsents;
+    this.tcfPurposeConsents = newPurposeConsents;
     return false;
   }
 
@@ -95,10 +95,10 @@ public final class ConsentChecker {
    * The check runs before the field is overwritten because it reads the previous value. The new
    * string is always stored.
    */
-  public final boolean updateGpp(String ng) {
-    boolean safe = StringsKt.contentEquals(this.gppString, ng);
-    this.gppString = ng;
-    return !safe;
+  public final boolean updateGpp(String newGppString) {
+    boolean unchanged = StringsKt.contentEquals(this.gppString, newGppString);
+    this.gppString = newGppString;
+    return !unchanged;
   }
 
   /**
@@ -106,14 +106,14 @@ public final class ConsentChecker {
    * pass the valid-character check. Anything else, including null or empty, logs a warning and
    * yields false.
    */
-  public final boolean checkUsPrivacyConsent(String str) {
+  public final boolean checkUsPrivacyConsent(String usPrivacyString) {
     LoggerKt.logDebug(this, "Checking USP1 consent...");
-    if (str == null || str.length() == 0) {
+    if (usPrivacyString == null || usPrivacyString.length() == 0) {
       LoggerKt.logWarning(this, "CCPA string in SharedPrefs is not 4 characters long, it is invalid.");
-    } else if (str.length() == 4) {
+    } else if (usPrivacyString.length() == 4) {
 
       List<Character> characterList = new ArrayList<>();
-      for (char c : str.substring(1).toCharArray()) {
+      for (char c : usPrivacyString.substring(1).toCharArray()) {
         if (ArraysKt.contains(PrivacyConfig.INSTANCE.getValidChars(), c)) {
           characterList.add(Character.valueOf(c));
         }
@@ -121,14 +121,14 @@ public final class ConsentChecker {
 
       // The count must equal the VALID_CHARS length (3), so a single rejected character fails the
       // whole string.
-      if (Character.isDigit(str.charAt(0)) && characterList.size() == PrivacyConfig.INSTANCE.getValidChars().length) {
+      if (Character.isDigit(usPrivacyString.charAt(0)) && characterList.size() == PrivacyConfig.INSTANCE.getValidChars().length) {
         // Only index 2 decides consent: a valid "1YNN" yields true and a valid "1YYN" yields
         // false.
-        if (str.charAt(2) == 'N')
+        if (usPrivacyString.charAt(2) == 'N')
           return true;
         return false;
       } else {
-        LoggerKt.logWarning(this, "CCPA string contains invalid characters. Only valid characters are 'Y', 'N' and '-'. Passed string: " + str);
+        LoggerKt.logWarning(this, "CCPA string contains invalid characters. Only valid characters are 'Y', 'N' and '-'. Passed string: " + usPrivacyString);
       }
     } else {
       LoggerKt.logWarning(this, "CCPA string in SharedPrefs is not 4 characters long, it is invalid.");
@@ -149,30 +149,30 @@ public final class ConsentChecker {
     } else {
 
       Character character = StringsKt.getOrNull(vendorConsents, 96);
-      boolean flag = character != null && character.equals(Character.valueOf('1'));
-      if (flag) { // if the character at index 96 is '1'
+      boolean vendorConsented = character != null && character.equals(Character.valueOf('1'));
+      if (vendorConsented) { // if the character at index 96 is '1'
 
-        boolean flag2;
+        boolean allPurposesConsented;
         String purpose = StringsKt.take(purposeConsents, 10);
         // A shorter result fails, so a purpose string under 10 characters never counts as consent.
         if (purpose.length() == 10) {
 
-          flag2 = true;
+          allPurposesConsented = true;
           int i = 0;
           // All ten must be '1', so "1111111110" is rejected.
           while (i < purpose.length()) {
 
             if (purpose.charAt(i) != '1') {
-              flag2 = false;
+              allPurposesConsented = false;
               break;
             }
             i++;
           }
         } else { // invalid purpose string
-          flag2 = false;
+          allPurposesConsented = false;
         }
 
-        if (flag2) { // if consent is granted for all purposes
+        if (allPurposesConsented) { // if consent is granted for all purposes
           return true;
         }
         LoggerKt.logWarning(this, "Consent is not given by user.");
@@ -191,10 +191,8 @@ public final class ConsentChecker {
    */
   public final Boolean getGppConsent(Geolocation geolocation) {
     List<String> keys;
-    Boolean hasConsent = null;
-
-    boolean equals = Intrinsics.areEqual(geolocation != null ? geolocation.getRegion() : null, GppSupportedState.CALIFORNIA.getIsoCode());
-    if (equals) { // region is CALIFORNIA
+    boolean isCalifornia = Intrinsics.areEqual(geolocation != null ? geolocation.getRegion() : null, GppSupportedState.CALIFORNIA.getIsoCode());
+    if (isCalifornia) { // region is CALIFORNIA
       UsCaData.IabKeys[] array = UsCaData.IabKeys.values();
       ArrayList<String> list = new ArrayList<>(array.length);
 
@@ -206,16 +204,15 @@ public final class ConsentChecker {
 
         LoggerKt.logDebug(this, "Checking Gpp California...");
         Preferences sharedPreferenceModel = this.preferences;
-        Boolean isValid = null;
+        Boolean hasConsent = null;
         // A null store or absent section data yields null rather than false.
         if (sharedPreferenceModel != null) {
           UsCaData caData = sharedPreferenceModel.getUsCaData();
-          isValid = null;
+          hasConsent = null;
           if (caData != null)
-            isValid = Boolean.valueOf(caData.hasConsent());
+            hasConsent = Boolean.valueOf(caData.hasConsent());
         }
 
-        hasConsent = isValid;
         return hasConsent;
       }
     } else { // if region is not cali
@@ -234,14 +231,14 @@ public final class ConsentChecker {
 
           LoggerKt.logDebug(this, "Checking Gpp Virginia...");
           Preferences sharedPreferenceModel = this.preferences;
-          Boolean hasConsent2 = null;
+          Boolean hasConsent = null;
           if (sharedPreferenceModel != null) {
             UsVaData data = sharedPreferenceModel.getUsVaData();
-            hasConsent2 = null;
+            hasConsent = null;
             if (data != null)
-              hasConsent2 = Boolean.valueOf(data.hasConsent());
+              hasConsent = Boolean.valueOf(data.hasConsent());
           }
-          return hasConsent2;
+          return hasConsent;
         }
       } else {
         if (Intrinsics.areEqual(geolocation != null ? geolocation.getRegion() : null, GppSupportedState.COLORADO.getIsoCode())) { // region is COLORADO
@@ -254,14 +251,14 @@ public final class ConsentChecker {
 
             LoggerKt.logDebug(this, "Checking Gpp Colorado...");
             Preferences sharedPreferenceModel = this.preferences;
-            Boolean hasConsent2 = null;
+            Boolean hasConsent = null;
             if (sharedPreferenceModel != null) {
               UsCoData data = sharedPreferenceModel.getUsCoData();
-              hasConsent2 = null;
+              hasConsent = null;
               if (data != null)
-                hasConsent2 = Boolean.valueOf(data.hasConsent());
+                hasConsent = Boolean.valueOf(data.hasConsent());
             }
-            return hasConsent2;
+            return hasConsent;
           }
         } else {
           if (Intrinsics.areEqual(geolocation != null ? geolocation.getRegion() : null, GppSupportedState.UTAH.getIsoCode())) { // region is UTAH
@@ -274,14 +271,14 @@ public final class ConsentChecker {
 
               LoggerKt.logDebug(this, "Checking Gpp Utah...");
               Preferences sharedPreferenceModel = this.preferences;
-              Boolean hasConsent2 = null;
+              Boolean hasConsent = null;
               if (sharedPreferenceModel != null) {
                 UsUtData data = sharedPreferenceModel.getUsUtData();
-                hasConsent2 = null;
+                hasConsent = null;
                 if (data != null)
-                  hasConsent2 = Boolean.valueOf(data.hasConsent());
+                  hasConsent = Boolean.valueOf(data.hasConsent());
               }
-              return hasConsent2;
+              return hasConsent;
             }
           } else {
             if (Intrinsics.areEqual(geolocation != null ? geolocation.getRegion() : null, GppSupportedState.CONNECTICUT.getIsoCode())) { // region is CONNECTICUT
@@ -294,14 +291,14 @@ public final class ConsentChecker {
 
                 LoggerKt.logDebug(this, "Checking Gpp Connecticut...");
                 Preferences sharedPreferenceModel = this.preferences;
-                Boolean hasConsent2 = null;
+                Boolean hasConsent = null;
                 if (sharedPreferenceModel != null) {
                   UsCtData data = sharedPreferenceModel.getUsCtData();
-                  hasConsent2 = null;
+                  hasConsent = null;
                   if (data != null)
-                    hasConsent2 = Boolean.valueOf(data.hasConsent());
+                    hasConsent = Boolean.valueOf(data.hasConsent());
                 }
-                return hasConsent2;
+                return hasConsent;
               }
             }
           }
@@ -319,14 +316,14 @@ public final class ConsentChecker {
 
       LoggerKt.logDebug(this, "Checking Gpp US National...");
       Preferences sharedPreferenceModel = this.preferences;
-      Boolean hasConsent2 = null;
+      Boolean hasConsent = null;
       if (sharedPreferenceModel != null) {
         UsNationalData data = sharedPreferenceModel.getUsNationalData();
-        hasConsent2 = null;
+        hasConsent = null;
         if (data != null)
-          hasConsent2 = Boolean.valueOf(data.hasConsent());
+          hasConsent = Boolean.valueOf(data.hasConsent());
       }
-      return hasConsent2;
+      return hasConsent;
     } else {
       LoggerKt.logDebug(this, "No Gpp consent fields found.");
     }

@@ -64,9 +64,7 @@ public final class FileLogHandler extends Handler {
                 FileOutputStream fileOutputStream = new FileOutputStream(zipFile);
                 ZipOutputStream zipOutputStream = new ZipOutputStream(fileOutputStream);
                 try {
-                    String absolutePath2 = file.getAbsolutePath();
-                    Intrinsics.checkNotNullExpressionValue(absolutePath2, "path.absolutePath");
-                    ZipEntry zipEntry = new ZipEntry(h_2.s0(absolutePath2, ".", null, 2, null));
+                    ZipEntry zipEntry = new ZipEntry(h_2.s0(absolutePath, ".", null, 2, null));
                     zipOutputStream.putNextEntry(zipEntry);
                     zipOutputStream.write(FilesKt.readBytes(file));
                     zipOutputStream.closeEntry();
@@ -90,15 +88,15 @@ public final class FileLogHandler extends Handler {
          * Archives every .log file in the directory and deletes each one only after its archive
          * succeeded. A null directory, or one that listFiles cannot read, is skipped.
          */
-        private final void deleteOldLogs(File file) {
+        private final void deleteOldLogs(File directory) {
             File[] listFiles;
-            if (file == null || (listFiles = file.listFiles()) == null) {
+            if (directory == null || (listFiles = directory.listFiles()) == null) {
                 return;
             }
-            ArrayList<File> arrayList = new ArrayList();
-            for (File file2 : listFiles) {
-                Intrinsics.checkNotNullExpressionValue(file2, "it");
-                String extension = FilesKt.getExtension(file2);
+            ArrayList<File> logFiles = new ArrayList();
+            for (File file : listFiles) {
+                Intrinsics.checkNotNullExpressionValue(file, "it");
+                String extension = FilesKt.getExtension(file);
                 // Locale.ROOT keeps the case mapping of the extension the same whatever the device
                 // locale is.
                 Locale locale = Locale.ROOT;
@@ -106,19 +104,14 @@ public final class FileLogHandler extends Handler {
                 String lowerCase = extension.toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
                 System.out.println(lowerCase);
-                String extension2 = FilesKt.getExtension(file2);
-                Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
-                String lowerCase2 = extension2.toLowerCase(locale);
-                Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(locale)");
-                if (Intrinsics.areEqual("." + lowerCase2, ".log")) {
-                    arrayList.add(file2);
+                if (Intrinsics.areEqual("." + lowerCase, ".log")) {
+                    logFiles.add(file);
                 }
             }
-            for (File file3 : arrayList) {
-                LogFileManager logFileManager = FileLogHandler.companion;
-                Intrinsics.checkNotNullExpressionValue(file3, "logFile");
-                if (logFileManager.zipLogFile(file3)) {
-                    file3.delete();
+            for (File logFile : logFiles) {
+                Intrinsics.checkNotNullExpressionValue(logFile, "logFile");
+                if (FileLogHandler.companion.zipLogFile(logFile)) {
+                    logFile.delete();
                 }
             }
         }
@@ -146,21 +139,20 @@ public final class FileLogHandler extends Handler {
          * missing. publish calls this before each file write, so the first record of a new day
          * switches to a new file. Synchronized, so that only one thread archives and creates it.
          */
-        public final synchronized void prepareLogFile(File file) throws IOException {
-            Intrinsics.checkNotNullParameter(file, "file");
+        public final synchronized void prepareLogFile(File directory) throws IOException {
+            Intrinsics.checkNotNullParameter(directory, "file");
             StringBuilder sb = new StringBuilder();
-            sb.append(file.getAbsoluteFile());
+            sb.append(directory.getAbsoluteFile());
             sb.append("/");
-            HttpDates.Companion companion = HttpDates.Companion;
-            Calendar instance = Calendar.getInstance();
-            Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
-            sb.append(companion.formatDate(instance, "yyyy-MM-dd"));
+            Calendar now = Calendar.getInstance();
+            Intrinsics.checkNotNullExpressionValue(now, "getInstance()");
+            sb.append(HttpDates.Companion.formatDate(now, "yyyy-MM-dd"));
             sb.append(".log");
             setLogFile(new File(sb.toString()));
-            if (!file.exists()) {
+            if (!directory.exists()) {
                 // mkdir creates only the last path segment. If a parent is missing, createNewFile
                 // below throws IOException, which publish catches and reports.
-                file.mkdir();
+                directory.mkdir();
             }
             File logFile = getLogFile();
             // An existing file means this day is already set up, so old logs are archived once per
@@ -170,12 +162,12 @@ public final class FileLogHandler extends Handler {
             }
             // Archiving runs before today's file is created, so the current file is never among
             // the .log files that get zipped and deleted.
-            FileLogHandler.companion.deleteOldLogs(file);
+            FileLogHandler.companion.deleteOldLogs(directory);
             logFile.createNewFile();
         }
 
-        public final void setFileLoggingEnabled(Boolean bool) {
-            FileLogHandler.setFileLoggingEnabled(bool);
+        public final void setFileLoggingEnabled(Boolean enabled) {
+            FileLogHandler.setFileLoggingEnabled(enabled);
         }
 
         public final void setLogDirectory(File file) {
@@ -186,8 +178,8 @@ public final class FileLogHandler extends Handler {
             FileLogHandler.setLogFile(file);
         }
 
-        public final void setPrintToConsole(Boolean bool) {
-            FileLogHandler.setPrintToConsole(bool);
+        public final void setPrintToConsole(Boolean enabled) {
+            FileLogHandler.setPrintToConsole(enabled);
         }
     }
 
@@ -204,8 +196,7 @@ public final class FileLogHandler extends Handler {
         String message;
         Level level;
         Integer levelValue = (logRecord != null && (level = logRecord.getLevel()) != null) ? Integer.valueOf(level.intValue()) : null;
-        int intValue = Level.SEVERE.intValue();
-        if (levelValue != null && levelValue.intValue() == intValue) {
+        if (levelValue != null && levelValue.intValue() == Level.SEVERE.intValue()) {
             StringBuilder sb = new StringBuilder();
             sb.append(timestamp);
             sb.append("ERROR 2.5.0 ");
@@ -216,41 +207,38 @@ public final class FileLogHandler extends Handler {
             sb.append('\n');
             message = sb.toString();
         } else {
-            int intValue2 = Level.WARNING.intValue();
-            if (levelValue != null && levelValue.intValue() == intValue2) {
-                StringBuilder sb2 = new StringBuilder();
-                sb2.append(timestamp);
-                sb2.append("WARNING 2.5.0 ");
-                sb2.append(formatLocation(stackTraceElement));
-                sb2.append(formatMethodName(stackTraceElement));
-                sb2.append(formatThreadName());
-                sb2.append(logRecord.getMessage());
-                sb2.append('\n');
-                message = sb2.toString();
+            if (levelValue != null && levelValue.intValue() == Level.WARNING.intValue()) {
+                StringBuilder sb = new StringBuilder();
+                sb.append(timestamp);
+                sb.append("WARNING 2.5.0 ");
+                sb.append(formatLocation(stackTraceElement));
+                sb.append(formatMethodName(stackTraceElement));
+                sb.append(formatThreadName());
+                sb.append(logRecord.getMessage());
+                sb.append('\n');
+                message = sb.toString();
             } else {
-                int intValue3 = Level.INFO.intValue();
-                if (levelValue != null && levelValue.intValue() == intValue3) {
-                    StringBuilder sb3 = new StringBuilder();
-                    sb3.append(timestamp);
-                    sb3.append("INFO 2.5.0 ");
-                    sb3.append(formatLocation(stackTraceElement));
-                    sb3.append(formatMethodName(stackTraceElement));
-                    sb3.append(formatThreadName());
-                    sb3.append(logRecord.getMessage());
-                    sb3.append('\n');
-                    message = sb3.toString();
+                if (levelValue != null && levelValue.intValue() == Level.INFO.intValue()) {
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(timestamp);
+                    sb.append("INFO 2.5.0 ");
+                    sb.append(formatLocation(stackTraceElement));
+                    sb.append(formatMethodName(stackTraceElement));
+                    sb.append(formatThreadName());
+                    sb.append(logRecord.getMessage());
+                    sb.append('\n');
+                    message = sb.toString();
                 } else {
-                    int intValue4 = Level.FINE.intValue();
-                    if (levelValue != null && levelValue.intValue() == intValue4) {
-                        StringBuilder sb4 = new StringBuilder();
-                        sb4.append(timestamp);
-                        sb4.append("DEBUG 2.5.0 ");
-                        sb4.append(formatLocation(stackTraceElement));
-                        sb4.append(formatMethodName(stackTraceElement));
-                        sb4.append(formatThreadName());
-                        sb4.append(logRecord.getMessage());
-                        sb4.append('\n');
-                        message = sb4.toString();
+                    if (levelValue != null && levelValue.intValue() == Level.FINE.intValue()) {
+                        StringBuilder sb = new StringBuilder();
+                        sb.append(timestamp);
+                        sb.append("DEBUG 2.5.0 ");
+                        sb.append(formatLocation(stackTraceElement));
+                        sb.append(formatMethodName(stackTraceElement));
+                        sb.append(formatThreadName());
+                        sb.append(logRecord.getMessage());
+                        sb.append('\n');
+                        message = sb.toString();
                     } else if (logRecord != null) {
                         message = logRecord.getMessage();
                     } else {
@@ -270,8 +258,7 @@ public final class FileLogHandler extends Handler {
         String message;
         Level level;
         Integer levelValue = (logRecord != null && (level = logRecord.getLevel()) != null) ? Integer.valueOf(level.intValue()) : null;
-        int intValue = Level.SEVERE.intValue();
-        if (levelValue != null && levelValue.intValue() == intValue) {
+        if (levelValue != null && levelValue.intValue() == Level.SEVERE.intValue()) {
             StringBuilder sb = new StringBuilder();
             sb.append(timestamp);
             sb.append("ERROR com.example.sdk 2.5.0 ");
@@ -280,35 +267,32 @@ public final class FileLogHandler extends Handler {
             sb.append(logRecord.getMessage());
             message = sb.toString();
         } else {
-            int intValue2 = Level.WARNING.intValue();
-            if (levelValue != null && levelValue.intValue() == intValue2) {
-                StringBuilder sb2 = new StringBuilder();
-                sb2.append(timestamp);
-                sb2.append("WARNING com.example.sdk 2.5.0 ");
-                sb2.append(formatLocation(stackTraceElement));
-                sb2.append(formatMethodName(stackTraceElement));
-                sb2.append(logRecord.getMessage());
-                message = sb2.toString();
+            if (levelValue != null && levelValue.intValue() == Level.WARNING.intValue()) {
+                StringBuilder sb = new StringBuilder();
+                sb.append(timestamp);
+                sb.append("WARNING com.example.sdk 2.5.0 ");
+                sb.append(formatLocation(stackTraceElement));
+                sb.append(formatMethodName(stackTraceElement));
+                sb.append(logRecord.getMessage());
+                message = sb.toString();
             } else {
-                int intValue3 = Level.INFO.intValue();
-                if (levelValue != null && levelValue.intValue() == intValue3) {
-                    StringBuilder sb3 = new StringBuilder();
-                    sb3.append(timestamp);
-                    sb3.append("INFO com.example.sdk 2.5.0 ");
-                    sb3.append(formatLocation(stackTraceElement));
-                    sb3.append(formatMethodName(stackTraceElement));
-                    sb3.append(logRecord.getMessage());
-                    message = sb3.toString();
+                if (levelValue != null && levelValue.intValue() == Level.INFO.intValue()) {
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(timestamp);
+                    sb.append("INFO com.example.sdk 2.5.0 ");
+                    sb.append(formatLocation(stackTraceElement));
+                    sb.append(formatMethodName(stackTraceElement));
+                    sb.append(logRecord.getMessage());
+                    message = sb.toString();
                 } else {
-                    int intValue4 = Level.FINE.intValue();
-                    if (levelValue != null && levelValue.intValue() == intValue4) {
-                        StringBuilder sb4 = new StringBuilder();
-                        sb4.append(timestamp);
-                        sb4.append("DEBUG com.example.sdk 2.5.0 ");
-                        sb4.append(formatLocation(stackTraceElement));
-                        sb4.append(formatMethodName(stackTraceElement));
-                        sb4.append(logRecord.getMessage());
-                        message = sb4.toString();
+                    if (levelValue != null && levelValue.intValue() == Level.FINE.intValue()) {
+                        StringBuilder sb = new StringBuilder();
+                        sb.append(timestamp);
+                        sb.append("DEBUG com.example.sdk 2.5.0 ");
+                        sb.append(formatLocation(stackTraceElement));
+                        sb.append(formatMethodName(stackTraceElement));
+                        sb.append(logRecord.getMessage());
+                        message = sb.toString();
                     } else if (logRecord != null) {
                         message = logRecord.getMessage();
                     } else {
@@ -337,18 +321,14 @@ public final class FileLogHandler extends Handler {
             String trimmedClassName = h_2.o0(className, "$", null, 2, null);
             name = h_2.w0(trimmedClassName, "$", null, 2, null);
         } else {
-            String methodName2 = stackTraceElement.getMethodName();
-            Intrinsics.checkNotNullExpressionValue(methodName2, "element.methodName");
-            if (!h_2.E(methodName2, "$", false, 2, null)) {
-                StringBuilder sb2 = new StringBuilder();
-                sb2.append(stackTraceElement.getMethodName());
-                sb2.append("() ");
-                return sb2.toString();
+            if (!h_2.E(methodName, "$", false, 2, null)) {
+                sb = new StringBuilder();
+                sb.append(stackTraceElement.getMethodName());
+                sb.append("() ");
+                return sb.toString();
             }
             sb = new StringBuilder();
-            String methodName3 = stackTraceElement.getMethodName();
-            Intrinsics.checkNotNullExpressionValue(methodName3, "element.methodName");
-            name = h_2.w0(methodName3, "$", null, 2, null);
+            name = h_2.w0(methodName, "$", null, 2, null);
         }
         sb.append(name);
         sb.append("() ");
@@ -364,10 +344,9 @@ public final class FileLogHandler extends Handler {
      * milliseconds and the zone offset.
      */
     private final String formatTimestamp() {
-        HttpDates.Companion companion = HttpDates.Companion;
-        Calendar instance = Calendar.getInstance();
-        Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
-        return companion.formatDate(instance, "yyyy-MM-dd'T'HH:mm:ss.SSSZ") + ' ';
+        Calendar now = Calendar.getInstance();
+        Intrinsics.checkNotNullExpressionValue(now, "getInstance()");
+        return HttpDates.Companion.formatDate(now, "yyyy-MM-dd'T'HH:mm:ss.SSSZ") + ' ';
     }
 
     /**
@@ -423,25 +402,25 @@ public final class FileLogHandler extends Handler {
                     level = Level.FINE;
                 }
                 int androidPriority = toAndroidPriority(level);
-                String formatTimestamp = formatTimestamp();
+                String timestamp = formatTimestamp();
                 Intrinsics.checkNotNullExpressionValue(stackTraceElement, "element");
-                String formatMessageWithPackage = formatMessageWithPackage(logRecord, stackTraceElement, formatTimestamp);
+                String logcatMessage = formatMessageWithPackage(logRecord, stackTraceElement, timestamp);
                 // Two texts are built: the tagged one without a thread name for logcat, and the
                 // thread-named one ending in a newline for the file.
-                String formatMessage = formatMessage(logRecord, stackTraceElement, formatTimestamp);
+                String fileMessage = formatMessage(logRecord, stackTraceElement, timestamp);
                 // An attached throwable's stack trace is appended after ": " to both texts.
                 if (logRecord != null) {
                     Throwable thrown = logRecord.getThrown();
                     if (thrown != null) {
                         String stackTraceString = Log.getStackTraceString(thrown);
-                        formatMessageWithPackage = formatMessageWithPackage + ": " + stackTraceString;
+                        logcatMessage = logcatMessage + ": " + stackTraceString;
                     }
                 }
                 if (logRecord != null) {
-                    Throwable thrown2 = logRecord.getThrown();
-                    if (thrown2 != null) {
-                        String stackTraceString2 = Log.getStackTraceString(thrown2);
-                        formatMessage = formatMessage + ": " + stackTraceString2;
+                    Throwable thrown = logRecord.getThrown();
+                    if (thrown != null) {
+                        String stackTraceString = Log.getStackTraceString(thrown);
+                        fileMessage = fileMessage + ": " + stackTraceString;
                     }
                 }
                 // Failures, such as a file that cannot be created, go to Log.e directly rather
@@ -450,17 +429,17 @@ public final class FileLogHandler extends Handler {
                 try {
                     // Warnings and errors always reach logcat; other levels only when console output is on.
                     if (!Intrinsics.areEqual(printToConsole, Boolean.FALSE) || androidPriority == Log.WARN || androidPriority == Log.ERROR) {
-                        Log.println(androidPriority, "SdkLogger", formatMessageWithPackage);
+                        Log.println(androidPriority, "SdkLogger", logcatMessage);
                     }
                     if (Intrinsics.areEqual(fileLoggingEnabled, Boolean.TRUE)) {
-                        File file = logDirectory;
-                        if (file != null) {
+                        File directory = logDirectory;
+                        if (directory != null) {
                             // Re-run for each record so the target file follows the current date.
-                            FileLogHandler.companion.prepareLogFile(file);
+                            FileLogHandler.companion.prepareLogFile(directory);
                         }
-                        File file2 = logFile;
-                        if (file2 != null) {
-                            i_2.c(file2, formatMessage, null, 2, null);
+                        File file = logFile;
+                        if (file != null) {
+                            i_2.c(file, fileMessage, null, 2, null);
                         }
                     }
                 } catch (Exception e) {
@@ -478,28 +457,28 @@ public final class FileLogHandler extends Handler {
         logFile = file;
     }
 
-    public static final void setFileLoggingEnabled(Boolean bool) {
-        fileLoggingEnabled = bool;
+    public static final void setFileLoggingEnabled(Boolean enabled) {
+        fileLoggingEnabled = enabled;
     }
 
     public static final void setLogDirectory(File file) {
         logDirectory = file;
     }
 
-    public static final void setPrintToConsole(Boolean bool) {
-        printToConsole = bool;
+    public static final void setPrintToConsole(Boolean enabled) {
+        printToConsole = enabled;
     }
 
     // Returns the first frame from index 7 on whose class name does not contain this handler's name, or 0.
-    private final int findCallerIndex(StackTraceElement[] stackTraceElementArr) {
-        if (stackTraceElementArr == null) {
+    private final int findCallerIndex(StackTraceElement[] stackTrace) {
+        if (stackTrace == null) {
             return 0;
         }
-        int length = stackTraceElementArr.length;
+        int length = stackTrace.length;
         // Frames 0 to 6 are never considered. The offset depends on the call depth into publish,
         // so wrapping or moving these calls changes which frame is reported.
         for (int i = 7; i < length; i++) {
-            String className = stackTraceElementArr[i].getClassName();
+            String className = stackTrace[i].getClassName();
             if (className == null) {
                 className = "";
             }

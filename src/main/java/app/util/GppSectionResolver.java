@@ -175,9 +175,9 @@ public final class GppSectionResolver {
     }
     switch (currentLaw) {
       case GDPR:
-        String consent2 = this.consentStore != null ? this.consentStore.getTcString() : null;
+        String tcString = this.consentStore != null ? this.consentStore.getTcString() : null;
         // A missing value becomes an empty string, keeping null for an unknown or absent rule.
-        this.consentString = consent2 != null ? consent2 : "";
+        this.consentString = tcString != null ? tcString : "";
         break;
       case USP1:
         String consent;
@@ -191,11 +191,11 @@ public final class GppSectionResolver {
       case GPP:
         String gppConsent = "";
 
-        Preferences consentStore3 = this.consentStore;
-        if (consentStore3 != null) {
-          String consent3 = consentStore3.getGppString();
-          if (consent3 != null)
-            gppConsent = consent3;
+        Preferences store = this.consentStore;
+        if (store != null) {
+          String storedGppString = store.getGppString();
+          if (storedGppString != null)
+            gppConsent = storedGppString;
         }
 
         this.gppString = gppConsent;

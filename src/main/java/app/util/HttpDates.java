@@ -33,14 +33,14 @@ public final class HttpDates {
       return result;
     }
 
-    public final String formatDate(Calendar calendar, String str) {
+    public final String formatDate(Calendar calendar, String format) {
 
       Intrinsics.checkNotNullParameter(calendar, "date");
-      Intrinsics.checkNotNullParameter(str, "format");
-      DateFormat sdf = new SimpleDateFormat(str, Locale.getDefault());
-      String result2 = sdf.format(calendar.getTime());
-      Intrinsics.checkNotNullExpressionValue(result2, "sdf.format(date.time)");
-      return result2;
+      Intrinsics.checkNotNullParameter(format, "format");
+      DateFormat sdf = new SimpleDateFormat(format, Locale.getDefault());
+      String result = sdf.format(calendar.getTime());
+      Intrinsics.checkNotNullExpressionValue(result, "sdf.format(date.time)");
+      return result;
     }
 
     public final Calendar parseHttpDate(String date) throws ParseException {

@@ -19,10 +19,10 @@ public final class InputValidator {
         Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         // Keeps only digits, then strips leading zeros but one. "+1 (555) 010" gives "1555010",
         // "000" gives "0" (valid) and "abc" gives "" (invalid).
-        Matcher matcher = Pattern.compile("[^0-9]").matcher(phoneNumber);
-        String digits = matcher.replaceAll("");
-        Matcher matcher2 = Pattern.compile("^0+(?!$)").matcher(digits);
-        CharSequence phone = matcher2.replaceAll("");
+        Matcher nonDigits = Pattern.compile("[^0-9]").matcher(phoneNumber);
+        String digits = nonDigits.replaceAll("");
+        Matcher leadingZeros = Pattern.compile("^0+(?!$)").matcher(digits);
+        CharSequence phone = leadingZeros.replaceAll("");
         Intrinsics.checkNotNullExpressionValue(phone, "phone");
         if (phone.length() > 0) {
             return true;

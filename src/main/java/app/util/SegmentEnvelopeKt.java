@@ -22,35 +22,35 @@ public final class SegmentEnvelopeKt {
    * Input is Base64 of a JSON string array. Any decode or parse failure is logged and null is
    * returned instead of throwing.
    */
-  public static final List<String> decodeSegments(String str) {
-    Intrinsics.checkNotNullParameter(str, "<this>");
+  public static final List<String> decodeSegments(String encoded) {
+    Intrinsics.checkNotNullParameter(encoded, "<this>");
     Json json = z9.k_2.b(null, JsonConfig.INSTANCE, 1, null);
     List<String> segments = null;
     try {
       // DEFAULT decoding also accepts the unwrapped output that encodeSegments produces.
-      byte[] bytes = Base64.decode(str, Base64.DEFAULT);
+      byte[] bytes = Base64.decode(encoded, Base64.DEFAULT);
       Intrinsics.checkNotNullExpressionValue(bytes, "decode(this, Base64.DEFAULT)");
       segments = (List) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(), Reflection.nullableTypeOf(List.class, KTypeProjection.Companion.invariant(Reflection.typeOf(
               String.class)))), new String(bytes, Charsets.UTF_8));
     } catch (Exception exception) {
-      LoggerKt.logError(str, "Error while decoding segments from envelope: " + exception.getLocalizedMessage());
+      LoggerKt.logError(encoded, "Error while decoding segments from envelope: " + exception.getLocalizedMessage());
     }
     return segments;
   }
 
   /**
-   * Creates or truncates the file even when is is null, leaving it empty. Both streams are closed.
+   * Creates or truncates the file even when input is null, leaving it empty. Both streams are closed.
    * Exceptions are logged and swallowed, while other throwables and a failing close in finally
    * still escape.
    */
-  public static final void copyStream(File file, InputStream is) throws IOException {
+  public static final void copyStream(File file, InputStream input) throws IOException {
     Intrinsics.checkNotNullParameter(file, "<this>");
     try {
       try {
         FileOutputStream fos = new FileOutputStream(file);
         try {
-          if (is != null) {
-            w8.b_2.b(is, fos, 0, 2, null);
+          if (input != null) {
+            w8.b_2.b(input, fos, 0, 2, null);
           }
         } catch (Throwable throwable) {
           CloseableKt.closeFinally(fos, throwable);
@@ -58,14 +58,14 @@ public final class SegmentEnvelopeKt {
         }
         CloseableKt.closeFinally(fos, null);
       } catch (Throwable throwable) {
-        CloseableKt.closeFinally(is, throwable);
+        CloseableKt.closeFinally(input, throwable);
         throw throwable;
       }
-      CloseableKt.closeFinally(is, null);
+      CloseableKt.closeFinally(input, null);
     } catch (Exception exception) {
       LoggerKt.logWarning(file, "Error while copying file: " + exception.getLocalizedMessage());
     } finally {
-      if (is != null) is.close();
+      if (input != null) input.close();
     }
   }
 
