@@ -20,22 +20,22 @@ open class EnvelopeProvider(
     private val configProvider: ConfigurationProvider?
 ) {
 
-    suspend fun refreshEnvelope(envelope: Envelope, currentRule: LegalRule?, currentGeoLocation: Geolocation?, serviceWorkingPrefix: String): Envelope? {
+    suspend fun refreshEnvelope(envelope: Envelope, currentRule: LegalRule?, currentGeoLocation: Geolocation?, metaData: String): Envelope? {
         val envelopeData = loadStoredEnvelope()
         if (envelopeData == null) {
             // If nothing is stored, the caller's envelope is refreshed remotely. A null result
             // returns null and leaves the store untouched.
-            val fresh = remoteSource?.refreshEnvelope(envelope, currentRule, currentGeoLocation, serviceWorkingPrefix) ?: return null
+            val fresh = remoteSource?.refreshEnvelope(envelope, currentRule, currentGeoLocation, metaData) ?: return null
             storeNewEnvelope(fresh)
             return fresh
         }
         // The caller already holds the stored envelope, so only its expiry and refresh age decide
         // what happens.
         if (envelope.envelope == envelopeData.envelope19) {
-            return updateEnvelopeBasedOnStatus(envelopeData, currentRule, currentGeoLocation, serviceWorkingPrefix)
+            return updateEnvelopeBasedOnStatus(envelopeData, currentRule, currentGeoLocation, metaData)
         }
         return if (remoteSource != null) {
-            val fresh = remoteSource?.refreshEnvelope(envelope, currentRule, currentGeoLocation, serviceWorkingPrefix)
+            val fresh = remoteSource?.refreshEnvelope(envelope, currentRule, currentGeoLocation, metaData)
             if (fresh != null) {
                 // The old row is removed only once a replacement has arrived. A failed refresh
                 // keeps it.
@@ -43,14 +43,14 @@ open class EnvelopeProvider(
                 storeNewEnvelope(fresh)
                 fresh
             } else {
-                updateEnvelopeBasedOnStatus(envelopeData, currentRule, currentGeoLocation, serviceWorkingPrefix)
+                updateEnvelopeBasedOnStatus(envelopeData, currentRule, currentGeoLocation, metaData)
             }
         } else {
-            updateEnvelopeBasedOnStatus(envelopeData, currentRule, currentGeoLocation, serviceWorkingPrefix)
+            updateEnvelopeBasedOnStatus(envelopeData, currentRule, currentGeoLocation, metaData)
         }
     }
 
-    open suspend fun requestEnvelope(accessKey: String?, serviceWorkingPrefix: String?, dataManagerId: String?, workingTimeout: String?, cacheTimeToLive: Int, currentRule: LegalRule?, currentGeoLocation: Geolocation?, serviceWorkingEndpoint: String): Envelope? {
+    open suspend fun requestEnvelope(sha1: String?, sha256: String?, md5: String?, customId: String?, identifierType: Int, currentRule: LegalRule?, currentGeoLocation: Geolocation?, metaData: String): Envelope? {
         val envelopeData = loadStoredEnvelope()
         if (envelopeData != null) {
             val envelope = Envelope(envelopeData.envelope19, envelopeData.envelope24, envelopeData.envelope25, envelopeData.envelope26)
@@ -58,18 +58,18 @@ open class EnvelopeProvider(
             // only fetched anew.
             if (isExpired(envelopeData)) {
                 deleteEnvelope(envelopeData.id)
-                return generateNewEnvelope(fetchEnvelope(accessKey, serviceWorkingPrefix, dataManagerId, workingTimeout, cacheTimeToLive, currentRule, currentGeoLocation, serviceWorkingEndpoint))
+                return generateNewEnvelope(fetchEnvelope(sha1, sha256, md5, customId, identifierType, currentRule, currentGeoLocation, metaData))
             }
             if (!isRefreshDue(envelopeData)) {
                 logDebug(this@EnvelopeProvider, "Envelope is up to date: $envelopeData")
                 return envelope
             }
-            val refreshed = remoteSource?.refreshEnvelope(envelope, currentRule, currentGeoLocation, serviceWorkingEndpoint)
+            val refreshed = remoteSource?.refreshEnvelope(envelope, currentRule, currentGeoLocation, metaData)
             if (refreshed != null) {
                 updateStoredEnvelope(envelopeData, refreshed)
                 return refreshed
             }
-            val fetched = fetchEnvelope(accessKey, serviceWorkingPrefix, dataManagerId, workingTimeout, cacheTimeToLive, currentRule, currentGeoLocation, serviceWorkingEndpoint)
+            val fetched = fetchEnvelope(sha1, sha256, md5, customId, identifierType, currentRule, currentGeoLocation, metaData)
             if (fetched != null) {
                 deleteEnvelope(envelopeData.id)
                 storeNewEnvelope(fetched)
@@ -79,7 +79,7 @@ open class EnvelopeProvider(
             // left unchanged, so the next call retries.
             return envelope
         }
-        return generateNewEnvelope(fetchEnvelope(accessKey, serviceWorkingPrefix, dataManagerId, workingTimeout, cacheTimeToLive, currentRule, currentGeoLocation, serviceWorkingEndpoint))
+        return generateNewEnvelope(fetchEnvelope(sha1, sha256, md5, customId, identifierType, currentRule, currentGeoLocation, metaData))
     }
 
     private suspend fun deleteEnvelope(id: Long) {
@@ -108,7 +108,6 @@ open class EnvelopeProvider(
     }
 
     private suspend fun loadStoredEnvelope(): EnvelopeData? {
-        val database = database
         return database?.getEnvelope()
     }
 
@@ -126,9 +125,8 @@ open class EnvelopeProvider(
         database?.saveEnvelope(EnvelopeData(userId = null, envelope19 = envelope.envelope, envelope24 = envelope.envelope24, envelope25 = envelope.envelope25, envelope26 = envelope.envelope26, lastRefreshTime = timeInMillis, createdAt = timeInMillis))
     }
 
-    private suspend fun fetchEnvelope(accessKey: String?, serviceWorkingPrefix: String?, dataManagerId: String?, workingTimeout: String?, cacheTimeToLive: Int, currentRule: LegalRule?, currentGeoLocation: Geolocation?, serviceWorkingEndpoint: String): Envelope? {
-        val remote = remoteSource
-        return remote?.fetchEnvelope(accessKey, serviceWorkingPrefix, dataManagerId, workingTimeout, cacheTimeToLive, currentRule, currentGeoLocation, serviceWorkingEndpoint)
+    private suspend fun fetchEnvelope(sha1: String?, sha256: String?, md5: String?, customId: String?, identifierType: Int, currentRule: LegalRule?, currentGeoLocation: Geolocation?, metaData: String): Envelope? {
+        return remoteSource?.fetchEnvelope(sha1, sha256, md5, customId, identifierType, currentRule, currentGeoLocation, metaData)
     }
 
     /**
@@ -154,7 +152,7 @@ open class EnvelopeProvider(
      * Returns null on expiry, with no remote source, or when the refresh fails. It never falls
      * back to a stored copy that is due for refresh.
      */
-    private suspend fun updateEnvelopeBasedOnStatus(storedEnvelope: EnvelopeData, currentRule: LegalRule?, currentGeoLocation: Geolocation?, serviceWorkingEndpoint: String): Envelope? {
+    private suspend fun updateEnvelopeBasedOnStatus(storedEnvelope: EnvelopeData, currentRule: LegalRule?, currentGeoLocation: Geolocation?, metaData: String): Envelope? {
         return if (isExpired(storedEnvelope)) {
             deleteEnvelope(storedEnvelope.id)
             null
@@ -167,7 +165,7 @@ open class EnvelopeProvider(
             if (remote == null) {
                 null
             } else {
-                val refreshed = remote.refreshEnvelope(Envelope(storedEnvelope.envelope19, storedEnvelope.envelope24, storedEnvelope.envelope25, storedEnvelope.envelope26), currentRule, currentGeoLocation, serviceWorkingEndpoint)
+                val refreshed = remote.refreshEnvelope(Envelope(storedEnvelope.envelope19, storedEnvelope.envelope24, storedEnvelope.envelope25, storedEnvelope.envelope26), currentRule, currentGeoLocation, metaData)
                 refreshed?.let {
                     updateStoredEnvelope(storedEnvelope, it)
                     it

@@ -20,18 +20,18 @@ class MockEnvelopeFetcher(
     dataProvider: GppSectionResolver?,
 ) : EnvelopeFetcher(client, configProvider, dataProvider) {
     override suspend fun fetchEnvelope(
-        emails: String?,
-        phones: String?,
-        uspString: String?,
-        gdprString: String?,
-        pt: Int,
+        sha1: String?,
+        sha256: String?,
+        md5: String?,
+        customId: String?,
+        identifierType: Int,
         legalRule: LegalRule?,
         geolocation: Geolocation?,
         metaData: String?,
     ): Envelope? {
-        val identifiers = listOfNotNull(emails, phones, uspString, gdprString)
+        val identifiers = listOfNotNull(sha1, sha256, md5, customId)
         if (identifiers.isEmpty()) return null
-        return Envelope(DigestHelper.INSTANCE.sha256("$pt:" + identifiers.joinToString(",")))
+        return Envelope(DigestHelper.INSTANCE.sha256("$identifierType:" + identifiers.joinToString(",")))
     }
 
     override suspend fun refreshEnvelope(

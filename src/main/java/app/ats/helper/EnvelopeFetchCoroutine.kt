@@ -11,8 +11,8 @@ import kotlinx.coroutines.withContext
 internal suspend fun envelopeFetchCoroutine(
     scope: CoroutineScope,
     data: LRIdentifierData,
-    hashedEmails: HashMap<String, String>,
-    codeFormat: Int
+    hashes: HashMap<String, String>,
+    identifierType: Int
 ) = try {
     // Assigned inside the IO block below and read after it returns, so it must be a var declared
     // outside the block.
@@ -22,11 +22,11 @@ internal suspend fun envelopeFetchCoroutine(
         // A null envelopeService leaves envelope null, which is reported to callbacks as a failure
         // below.
         envelope = AtsManagerHelper.envelopeService?.requestEnvelope(
-            hashedEmails["SHA-1"],
-            hashedEmails["SHA-256"],
-            hashedEmails["MD5"],
-            hashedEmails["CustomId"],
-            codeFormat,
+            hashes["SHA-1"],
+            hashes["SHA-256"],
+            hashes["MD5"],
+            hashes["CustomId"],
+            identifierType,
             AtsManagerHelper.legalRule,
             AtsManagerHelper.geolocationService?.getGeolocation(),
             "//" + (AtsManagerHelper.context?.packageName ?: "")
