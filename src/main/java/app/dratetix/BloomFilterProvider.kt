@@ -317,14 +317,14 @@ open class BloomFilterProvider(val api: BloomFilterApi?, storage: BloomFilterSto
      * Retrieves Bloom filter data associated with a specific user.
      *
      * Loads all cached Bloom filter entries from [store], checks each entry's file
-     * for the presence of the given [String], and returns a **read-only** list of
+     * for the presence of the given [sha256], and returns a **read-only** list of
      * matching [BloomFilterData].
      *
-     * @param dealId The value to check against each Bloom filter.
+     * @param sha256 The identifier's hash to check against each Bloom filter.
      * @return A **read-only** list of [BloomFilterData] containing the matching filters.
      *         Returns an empty list if no cached Bloom filter data is found in the [store].
      */
-    suspend fun getBloomFilterDataForUser(dealId: String): List<BloomFilterData> {
+    suspend fun getBloomFilterDataForUser(sha256: String): List<BloomFilterData> {
         val dealData: MutableList<BloomFilterData> = mutableListOf()
         getCachedDrateTix()?.forEach {
             val filePath = it.filePath?.let { File(it) }
@@ -337,8 +337,7 @@ open class BloomFilterProvider(val api: BloomFilterApi?, storage: BloomFilterSto
                     it.inputSize ?: 0,
                     it.accuracy ?: 0.0
                 )
-                // The value passed as dealId is the one tested for membership in each filter.
-                if (bloomFilter.contains(dealId)) {
+                if (bloomFilter.contains(sha256)) {
                     dealData.add(it)
                 }
             }

@@ -18,5 +18,5 @@ interface IdentifierDealDao {
 
     suspend fun deleteAll()
 
-    suspend fun deleteByUserAndDeal(userId: Long, deal_id: String)
+    suspend fun deleteByUserAndDeal(userId: Long, dealId: String)
 }

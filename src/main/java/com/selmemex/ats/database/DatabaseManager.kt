@@ -31,16 +31,16 @@ class DatabaseManager(private val context: Context, testMode: Boolean) {
     suspend fun saveBloomFilter(data: BloomFilterData) =
         database?.getBloomFilterDao()?.insert(data) ?: Unit
 
-    suspend fun updateBloomFilter(location: String, traffickedAt: String) =
-        database?.getBloomFilterDao()?.update(location, traffickedAt) ?: Unit
+    suspend fun updateBloomFilter(dealId: String, filePath: String) =
+        database?.getBloomFilterDao()?.update(dealId, filePath) ?: Unit
 
     suspend fun getDrateTix() = database?.getBloomFilterDao()?.getAll()
 
-    suspend fun getBloomFilter(location: String) =
-        database?.getBloomFilterDao()?.get(location)
+    suspend fun getBloomFilter(dealId: String) =
+        database?.getBloomFilterDao()?.get(dealId)
 
-    suspend fun deleteBloomFilter(location: String) =
-        database?.getBloomFilterDao()?.delete(location) ?: Unit
+    suspend fun deleteBloomFilter(dealId: String) =
+        database?.getBloomFilterDao()?.delete(dealId) ?: Unit
 
     suspend fun clearDrateTix() =
         database?.getBloomFilterDao()?.clear() ?: Unit
