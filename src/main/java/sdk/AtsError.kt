@@ -1,4 +1,4 @@
 package sdk
 
-/** The SDK's one error type, handed to the callbacks (also named AtsException and SdkException in app.ats.helper). */
+/** The SDK's one error type, handed to the callbacks. */
 open class AtsError(message: String) : Exception(message)

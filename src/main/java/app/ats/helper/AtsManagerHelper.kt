@@ -45,6 +45,7 @@ import com.selmemex.ats.model.LRIdentifierData
 import com.selmemex.ats.model.LegalRule
 import com.selmemex.ats.model.SdkStatus
 import config.storage.ConfigurationStorage
+import sdk.AtsError
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

@@ -1,5 +1,7 @@
 package app.ats.helper
 
+import sdk.AtsError
+
 internal suspend fun dispatchErrorAction(error: AtsError) {
     AtsManagerHelper.eventCallback?.onError(error)
 }

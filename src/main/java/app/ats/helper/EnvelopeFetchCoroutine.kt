@@ -7,6 +7,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import sdk.AtsError
 
 internal suspend fun envelopeFetchCoroutine(
     scope: CoroutineScope,
@@ -38,7 +39,7 @@ internal suspend fun envelopeFetchCoroutine(
     } else {
         AtsManagerHelper.notifyEnvelopeCallbacksOf(
             null,
-            SdkException("Unable to get the envelope for identifier."),
+            AtsError("Unable to get the envelope for identifier."),
             data
         )
     }
@@ -49,7 +50,7 @@ internal suspend fun envelopeFetchCoroutine(
 } catch (exception: Exception) {
     AtsManagerHelper.notifyEnvelopeCallbacksOf(
         null,
-        SdkException("Error occurred while getting the envelope: ${exception.message}"),
+        AtsError("Error occurred while getting the envelope: ${exception.message}"),
         data
     )
 }

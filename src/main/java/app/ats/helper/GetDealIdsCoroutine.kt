@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import sdk.AtsError
 import util.logDebug
 
 /**
@@ -55,7 +56,7 @@ internal suspend fun CoroutineScope.getDealIds(identifier: LRDealIdentifier, cal
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    notifyDealIdCallbacksOf(null, AtsException("Error occurred while getting the dealID list: ${e.message}"), sha256)
+                    notifyDealIdCallbacksOf(null, AtsError("Error occurred while getting the dealID list: ${e.message}"), sha256)
                     return
                 }
             }
@@ -104,7 +105,7 @@ internal suspend fun CoroutineScope.getDealIds(identifier: LRDealIdentifier, cal
             // Cancellation is not rethrown. This identifier's callbacks get an error.
             notifyDealIdCallbacksOf(
                 dealIDResult = null,
-                exception = AtsException("Generating dealIDs has been canceled."),
+                exception = AtsError("Generating dealIDs has been canceled."),
                 sha256 = identifier.sha256.orEmpty()
             )
         }

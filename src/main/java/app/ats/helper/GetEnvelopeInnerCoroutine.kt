@@ -8,6 +8,7 @@ import com.selmemex.ats.model.LRIdentifierData
 import com.selmemex.ats.model.LRPhoneIdentifier
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import sdk.AtsError
 import util.logDebug
 import util.logError
 
@@ -65,7 +66,7 @@ internal suspend fun CoroutineScope.getEnvelopeInner(identifier: LRIdentifierDat
                         } ?: run {
                             notifyEnvelopeCallbacksOf(
                                 null,
-                                AtsException("Unable to get the envelope for identifier."),
+                                AtsError("Unable to get the envelope for identifier."),
                                 identifier,
                             )
                         }
@@ -92,11 +93,11 @@ internal suspend fun CoroutineScope.getEnvelopeInner(identifier: LRIdentifierDat
         } catch (e: IllegalArgumentException) {
             this@getEnvelopeInner.logError(e.localizedMessage)
             // A null message falls back to a fixed text.
-            notifyEnvelopeCallbacksOf(null, AtsException(e.localizedMessage ?: "Unknown error occurred!"), identifier)
+            notifyEnvelopeCallbacksOf(null, AtsError(e.localizedMessage ?: "Unknown error occurred!"), identifier)
         } catch (e: Exception) {
             this@getEnvelopeInner.logError(e.localizedMessage)
             // Any other failure is reported the same way as the IllegalArgumentException path.
-            notifyEnvelopeCallbacksOf(null, AtsException(e.localizedMessage ?: "Unknown error occurred!"), identifier)
+            notifyEnvelopeCallbacksOf(null, AtsError(e.localizedMessage ?: "Unknown error occurred!"), identifier)
         }
     }
 }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import sdk.AtsError
 
 /**
  * Any exception from either phase marks the SDK as ERROR and reports a failed initialization;
@@ -34,7 +35,7 @@ internal suspend fun loadSdkCoroutine(scope: CoroutineScope) = try {
     AtsManagerHelper.setStatus(SdkStatus.ERROR)
     AtsManagerHelper.notifyInitializationCallbacksOf(
         false,
-        SdkException(exception.localizedMessage ?: "Unknown error occurred!")
+        AtsError(exception.localizedMessage ?: "Unknown error occurred!")
     )
 }
 
