@@ -69,7 +69,8 @@ object AtsManagerHelper {
     private val initializationCallbacks = mutableListOf<InitializationCallback>()
     internal var context: Context? = null
     private var bloomFilterSyncStatus: BloomFilterSyncStatus? = null
-    private var dealIdStatus: DealIDStatus? = null
+    internal var dealIdStatus: DealIDStatus? = null
+        private set
     private var consentOverride: Boolean = false
 
     internal var isDisabled: Boolean by Delegates.observable(false) { _, _, _ -> }
@@ -85,17 +86,20 @@ object AtsManagerHelper {
     private var manualSyncJob: Job? = null
     private var bloomFilterSyncJob: Job? = null
 
-    private var currentLegalRule: LegalRule? = null
+    internal var currentLegalRule: LegalRule? = null
+        private set
 
     /**
      * Components
      */
 
     // Storage
-    private var storage: ConfigurationStorage? = null
+    internal var storage: ConfigurationStorage? = null
+        private set
 
     // Configuration
-    private var configurationProvider: ConfigurationProvider? = null
+    internal var configurationProvider: ConfigurationProvider? = null
+        private set
     internal var configuration: LRAtsConfiguration? = null
 
     // Preferences
@@ -112,7 +116,8 @@ object AtsManagerHelper {
     private var dbManager: DatabaseManager? = null
 
     // Interactors
-    private var bloomFilterSyncProvider: BloomFilterProvider? = null
+    internal var bloomFilterSyncProvider: BloomFilterProvider? = null
+        private set
     internal var dealIdService: DealIdService? = null
     internal var envelopeService: EnvelopeProvider? = null
 
@@ -168,7 +173,7 @@ object AtsManagerHelper {
             )
             // In test mode every component is a mock. Outside test mode, the bloom filter
             // provider, the deal ID service and the envelope fetcher are left null.
-            // initSyncServices and initDealIdService build them after the configuration is
+            // initSyncServices and initEnvelopeFetcher build them after the configuration is
             // fetched, because their choice depends on isPlacementApproved.
             val configurationStorage =
                 if (testMode) MockConfigurationStorage(it) else ConfigurationStorage(it)
@@ -364,7 +369,7 @@ object AtsManagerHelper {
         bloomFilterSyncJob = CoroutineScope(Dispatchers.IO).launch {
             val legalRule = determineLegalRule()
             currentLegalRule = legalRule
-            if (checkBloomFilterRefreshRule(legalRule) && needToRefreshDrateTix()) {
+            if (checkConsent(legalRule) && needToRefreshDrateTix()) {
                 dealIdStatus = checkIfDealIdStatusChanged()
             }
         }
@@ -414,7 +419,7 @@ object AtsManagerHelper {
     /**
      * Initialize the services that will be used to sync bloom filters and deals, then start the initial sync.
      */
-    private fun initSyncServices() {
+    internal fun initSyncServices() {
         // Initialize the service that will be used to sync bloom filters
         if (bloomFilterSyncProvider == null) {
             // This is reached outside test mode only, since setupServices creates a provider only
@@ -494,7 +499,7 @@ object AtsManagerHelper {
     /**
      * Initialize the fetcher that the envelope service uses to fetch envelopes.
      */
-    private fun initDealIdService() {
+    internal fun initEnvelopeFetcher() {
         // In test mode the envelope service already has a mock fetcher, so this block runs only
         // outside test mode.
         if (envelopeService?.remoteSource == null) {
@@ -525,7 +530,7 @@ object AtsManagerHelper {
     /**
      * Mark the SDK as ready and notify the initialization callbacks.
      */
-    private fun setReady() {
+    internal fun setReady() {
         status = SdkStatus.READY
         Logger.debug(this, "SDK status: $status")
         sendEvent(LREvent.READY)
@@ -535,7 +540,7 @@ object AtsManagerHelper {
     /**
      * Notify initialization callbacks. This is used to notify the caller that the initialization is complete.
      */
-    private fun notifyInitializationCallbacks(success: Boolean, error: AtsError?) {
+    internal fun notifyInitializationCallbacks(success: Boolean, error: AtsError?) {
         // The list is copied and cleared before the loop, so each callback runs once per
         // initialization attempt, and a callback that initializes again waits for the new attempt.
         val callbacks = ArrayList(initializationCallbacks)
@@ -566,7 +571,7 @@ object AtsManagerHelper {
     /**
      * Notify the callbacks waiting for the deal IDs of the given request.
      */
-    private fun notifyDealIdCallbacks(result: DealIDResult?, error: AtsError?, key: String) {
+    internal fun notifyDealIdCallbacks(result: DealIDResult?, error: AtsError?, key: String) {
         // The entry is removed before the callbacks run. A callback that asks again for the same
         // key therefore starts a new request instead of joining the finished one.
         val callbacks = synchronized(dealsCallbacks) { dealsCallbacks.remove(key) }
@@ -585,7 +590,7 @@ object AtsManagerHelper {
     /**
      * Notify the callbacks waiting for the envelope of the given identifier.
      */
-    private fun notifyEnvelopeCallbacks(envelope: Envelope?, error: AtsError?, identifierData: LRIdentifierData) {
+    internal fun notifyEnvelopeCallbacks(envelope: Envelope?, error: AtsError?, identifierData: LRIdentifierData) {
         synchronized(envelopeCallbacks) {
             val callbacks = envelopeCallbacks[identifierData]
             envelopeCallbacks.remove(identifierData)
@@ -605,7 +610,7 @@ object AtsManagerHelper {
      * Queue the callback if deal IDs for the same key are already being generated.
      * @return true if a request for the key is already in progress
      */
-    private fun holdDealIdRequest(key: String, callback: DealIdCallback): Boolean {
+    internal fun holdDealIdRequest(key: String, callback: DealIdCallback): Boolean {
         // This lookup is equivalent to containsKey. A true return means the first request for this
         // key will answer this callback. The lookup and the insert run under one lock, as for
         // envelopes.
@@ -885,7 +890,7 @@ object AtsManagerHelper {
      * If CCPA applies to all countries or to the device country: LegalRule.USP1
      * Otherwise LegalRule.NONE
      */
-    private fun determineLegalRule(): LegalRule {
+    internal fun determineLegalRule(): LegalRule {
         return when {
             // The branches are checked in order. GDPR takes precedence over everything.
             // consentOverride yields NONE before the GPP and CCPA checks. A US device with a
@@ -930,7 +935,7 @@ object AtsManagerHelper {
     /**
      * Check if the consent required by the given legal rule is granted. Test mode always allows the refresh.
      */
-    private fun checkBloomFilterRefreshRule(legalRule: LegalRule): Boolean {
+    internal fun checkConsent(legalRule: LegalRule): Boolean {
         Logger.debug(this, "Checking consent for ${legalRule.logMessage}...")
 
         // Test mode skips every consent check.
@@ -976,7 +981,7 @@ object AtsManagerHelper {
         return !configuration?.apiKey.isNullOrEmpty()
     }
 
-    private suspend fun checkIfCountryIsAtsEnabled(): Boolean {
+    internal suspend fun checkIfCountryIsAtsEnabled(): Boolean {
         if (configuration?.isTestMode == true) return true
 
         val atsEnabledCountries = configurationProvider?.configuration?.atsEnabledCountries
@@ -1063,7 +1068,7 @@ object AtsManagerHelper {
      * Fetch the configuration from the repository. If no configID is set, or the configuration could not be fetched and
      * the stored one is expired, the method throws an exception.
      */
-    private suspend fun fetchConfiguration() {
+    internal suspend fun fetchConfiguration() {
         if (configuration?.configID.isNullOrEmpty()) {
             reportError(AtsError("No configID provided!"))
             throw IllegalArgumentException("No configID provided!")
@@ -1105,7 +1110,7 @@ object AtsManagerHelper {
     /**
      * Delete all the data stored by the SDK. This includes configuration and legal rule preferences, bloom filters, logs and databases.
      */
-    private suspend fun deleteSDKData() {
+    internal suspend fun deleteSDKData() {
         // Fresh storage, preference and database objects are built from the context. This works
         // even after clearServices has nulled the fields.
         val context = context ?: return
@@ -1149,7 +1154,7 @@ object AtsManagerHelper {
         }
     }
 
-    private fun sendEvent(event: LREvent) {
+    internal fun sendEvent(event: LREvent) {
         CoroutineScope(Dispatchers.IO).launch {
             dispatchEventAction(event)
         }
@@ -1158,7 +1163,7 @@ object AtsManagerHelper {
     /**
      * Release all SDK components.
      */
-    private fun clearServices() {
+    internal fun clearServices() {
         // Status, configuration and the pending callback lists are left as they are.
         bloomFilterSyncProvider = null
         dealIdService = null
@@ -1173,7 +1178,7 @@ object AtsManagerHelper {
         preferences = null
     }
 
-    private fun cancelJobs() {
+    internal fun cancelJobs() {
         bloomFilterSyncJob?.cancel()
         manualSyncJob?.cancel()
         identifierSyncJob?.cancel()
@@ -1182,21 +1187,12 @@ object AtsManagerHelper {
     }
 
     /*
-     * The forms in which this package's coroutine helpers (LoadSdkCoroutine.kt, GetDealIdsCoroutine.kt,
-     * ResetSdkCoroutine.kt, ...) reach the members above.
+     * What this package's coroutine helpers (LoadSdkCoroutine.kt, GetDealIdsCoroutine.kt,
+     * ResetSdkCoroutine.kt, ...) use beyond the members above.
      */
-
-    internal val configurationRepository get() = configurationProvider
-    internal val dealIdRepository get() = dealIdService
-    internal val bloomFilterSyncer get() = bloomFilterSyncProvider
-    internal val onDeviceStorage get() = storage
-    internal val legalRule get() = currentLegalRule
-    internal var dealIDStatus by ::dealIdStatus
 
     /** The SDK's database; once clearServices has dropped it, reached from the context as deleteSDKData does. */
     internal val database get() = dbManager ?: context?.let { DatabaseManager(it, false) }
-
-    internal fun getSourceApp() = context
 
     internal fun setStatus(status: SdkStatus) {
         this.status = status
@@ -1210,28 +1206,6 @@ object AtsManagerHelper {
         this.dealIdStatus = dealIdStatus
     }
 
-    internal fun setReadyOf() = setReady()
-
-    internal fun emitEventOf(event: LREvent) = sendEvent(event)
-
-    internal fun cancelJobsOf() = cancelJobs()
-
-    internal fun resetStateOf() = clearServices()
-
-    internal suspend fun deleteSDKDataFor() = deleteSDKData()
-
-    internal suspend fun fetchConfigurationOf() = fetchConfiguration()
-
-    internal fun initDealIdServiceOf() = initDealIdService()
-
-    internal fun initSyncServicesOf() = initSyncServices()
-
-    internal suspend fun checkCountryAtsEnabled() = checkIfCountryIsAtsEnabled()
-
-    internal fun determineLegalRuleOf() = determineLegalRule()
-
-    internal fun checkConsent(legalRule: LegalRule) = checkBloomFilterRefreshRule(legalRule)
-
     internal fun checkPlacementUnapproved() = configurationProvider?.configuration?.isPlacementApproved == false
 
     /** Whether the bloom filters still need a sync once the one started by initialize is over. */
@@ -1244,18 +1218,7 @@ object AtsManagerHelper {
 
     internal fun isNetworkAvailable() = connectivityChecker?.let { it::isNetworkAvailable }
 
-    internal fun notifyInitializationCallbacksOf(success: Boolean, error: AtsError?) =
-        notifyInitializationCallbacks(success, error)
-
-    internal fun notifyEnvelopeCallbacksOf(envelope: Envelope?, error: AtsError?, identifierData: LRIdentifierData) =
-        notifyEnvelopeCallbacks(envelope, error, identifierData)
-
-    internal fun notifyDealIdCallbacksOf(dealIDResult: DealIDResult?, exception: AtsError?, sha256: String) =
-        notifyDealIdCallbacks(dealIDResult, exception, sha256)
-
-    internal fun enqueueDealIdRequestOf(sha256: String, callback: DealIdCallback) = holdDealIdRequest(sha256, callback)
-
     /** Fetch the envelope for the identifier's hashes (by hash type), those that are present. */
-    internal fun generateEnvelopeOf(hashes: Map<String, String?>, requestType: Int, identifierData: LRIdentifierData) =
+    internal fun generateEnvelope(hashes: Map<String, String?>, requestType: Int, identifierData: LRIdentifierData) =
         startIdentifierSync(hashes.mapNotNull { (type, hash) -> hash?.let { type to it } }.toMap(HashMap()), requestType, identifierData)
 }

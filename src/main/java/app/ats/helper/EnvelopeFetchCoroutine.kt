@@ -28,16 +28,16 @@ internal suspend fun envelopeFetchCoroutine(
             hashes["MD5"],
             hashes["CustomId"],
             identifierType,
-            AtsManagerHelper.legalRule,
+            AtsManagerHelper.currentLegalRule,
             AtsManagerHelper.geolocationService?.getGeolocation(),
             "//" + (AtsManagerHelper.context?.packageName ?: "")
         )
     }
 
     if (envelope != null) {
-        AtsManagerHelper.notifyEnvelopeCallbacksOf(envelope, null, data)
+        AtsManagerHelper.notifyEnvelopeCallbacks(envelope, null, data)
     } else {
-        AtsManagerHelper.notifyEnvelopeCallbacksOf(
+        AtsManagerHelper.notifyEnvelopeCallbacks(
             null,
             AtsError("Unable to get the envelope for identifier."),
             data
@@ -48,7 +48,7 @@ internal suspend fun envelopeFetchCoroutine(
     // cancellation is only logged and callbacks get nothing.
     logDebug(scope, "Fetching envelope has been canceled.")
 } catch (exception: Exception) {
-    AtsManagerHelper.notifyEnvelopeCallbacksOf(
+    AtsManagerHelper.notifyEnvelopeCallbacks(
         null,
         AtsError("Error occurred while getting the envelope: ${exception.message}"),
         data

@@ -30,7 +30,7 @@ internal suspend fun CoroutineScope.getDealIds(identifier: LRDealIdentifier, cal
             val sha256 = identifier.sha256.orEmpty()
 
             // Stop here if the request was queued behind one already in progress
-            if (enqueueDealIdRequestOf(sha256, callback)) {
+            if (holdDealIdRequest(sha256, callback)) {
                 // A queued callback gets no lookup or notification from this call.
                 return
             }
@@ -38,8 +38,8 @@ internal suspend fun CoroutineScope.getDealIds(identifier: LRDealIdentifier, cal
             val dealIds = mutableListOf<String>()
 
             // Collect the deal IDs known for this identifier
-            dealIdRepository?.getDealIdsFor(sha256)?.let(dealIds::addAll)
-            bloomFilterSyncer?.loadDrateTix()
+            dealIdService?.getDealIdsFor(sha256)?.let(dealIds::addAll)
+            bloomFilterSyncProvider?.loadDrateTix()
 
             // If no deal IDs were found, fetch them on the IO dispatcher
             if (dealIds.isEmpty()) {
@@ -56,20 +56,20 @@ internal suspend fun CoroutineScope.getDealIds(identifier: LRDealIdentifier, cal
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    notifyDealIdCallbacksOf(null, AtsError("Error occurred while getting the dealID list: ${e.message}"), sha256)
+                    notifyDealIdCallbacks(null, AtsError("Error occurred while getting the dealID list: ${e.message}"), sha256)
                     return
                 }
             }
 
             // Check network availability and sync status
-            val dealIdStatus = when {
+            val currentStatus = when {
                 // A null network check counts as offline.
                 isNetworkAvailable()?.invoke() == true -> {
-                    bloomFilterSyncer?.syncDrateTix()
+                    bloomFilterSyncProvider?.syncDrateTix()
 
                     // Check if further synchronization is required
                     if (isSyncRequired()) {
-                        val automaticSyncEnabled = configurationRepository?.configuration
+                        val automaticSyncEnabled = configurationProvider?.configuration
                             ?.syncConfiguration?.isAutomaticSyncEnabled == true
 
                         // Synchronize automatically or let the app know it should synchronize
@@ -80,33 +80,33 @@ internal suspend fun CoroutineScope.getDealIds(identifier: LRDealIdentifier, cal
                                 launch { synchronizeIdentifiers() }
                             }
                             else -> {
-                                emitEventOf(LREvent.SHOULD_SYNCHRONIZE)
+                                sendEvent(LREvent.SHOULD_SYNCHRONIZE)
                             }
                         }
                     }
 
-                    bloomFilterSyncer?.getDealIdStatus(false)
+                    bloomFilterSyncProvider?.getDealIdStatus(false)
                 }
                 else -> {
                     // The flag is true only on the offline path.
-                    bloomFilterSyncer?.getDealIdStatus(true)
+                    bloomFilterSyncProvider?.getDealIdStatus(true)
                 }
             }
-            dealIdStatus.let { dealIDStatus = it }
+            currentStatus.let { setDealIdStatus(it) }
 
             // Notify the callbacks with the result, including status info
-            notifyDealIdCallbacksOf(
-                dealIDResult = DealIDResult(dealIds, dealIDStatus),
-                exception = null,
-                sha256 = sha256
+            notifyDealIdCallbacks(
+                result = DealIDResult(dealIds, dealIdStatus),
+                error = null,
+                key = sha256
             )
         } catch (e: CancellationException) {
             this@getDealIds.logDebug("Generating dealIDs has been canceled.")
             // Cancellation is not rethrown. This identifier's callbacks get an error.
-            notifyDealIdCallbacksOf(
-                dealIDResult = null,
-                exception = AtsError("Generating dealIDs has been canceled."),
-                sha256 = identifier.sha256.orEmpty()
+            notifyDealIdCallbacks(
+                result = null,
+                error = AtsError("Generating dealIDs has been canceled."),
+                key = identifier.sha256.orEmpty()
             )
         }
     }

@@ -12,7 +12,7 @@ internal suspend fun getDealIdsFetch(
     dealIds: MutableList<String>,
 ): Job {
     // Null when no syncer is set; entries with an empty dealId are dropped.
-    val publisherSpecificFilters = AtsManagerHelper.bloomFilterSyncer
+    val publisherSpecificFilters = AtsManagerHelper.bloomFilterSyncProvider
         ?.getBloomFilterDataForUser(sha256)
         ?.mapNotNullTo(mutableListOf()) { filter ->
             if (filter.dealId.isNotEmpty()) filter

@@ -21,14 +21,14 @@ internal suspend fun CoroutineScope.getEnvelopeInner(identifier: LRIdentifierDat
     with(AtsManagerHelper) {
         try {
             // Check if ATS is enabled in the current device country
-            val atsEnabled = checkCountryAtsEnabled()
+            val atsEnabled = checkIfCountryIsAtsEnabled()
 
             // Failed checks throw IllegalArgumentException so the handler below logs the message
             // and reports it to the envelope callbacks.
             if (!atsEnabled) throw IllegalArgumentException("Device country is not enabled in ATS placement.")
 
             // Determine the legal rule to be used
-            val legalRule = determineLegalRuleOf()
+            val legalRule = determineLegalRule()
             // Stored before the consent check so getLegalRule in the envelope branch returns this
             // rule.
             setLegalRule(legalRule)
@@ -49,7 +49,7 @@ internal suspend fun CoroutineScope.getEnvelopeInner(identifier: LRIdentifierDat
                         val envelope = Envelope(identifier.envelope)
                         val rule = legalRule
                         val geolocation = geolocationService?.getGeolocation()
-                        val packageName = getSourceApp()?.packageName.orEmpty()
+                        val packageName = context?.packageName.orEmpty()
 
                         // The package name is sent with a "//" prefix, e.g. "com.example.app"
                         // becomes "//com.example.app".
@@ -62,9 +62,9 @@ internal suspend fun CoroutineScope.getEnvelopeInner(identifier: LRIdentifierDat
                     // callback.
                     resultingEnvelope
                         ?.let { envelope ->
-                            notifyEnvelopeCallbacksOf(envelope, null, identifier)
+                            notifyEnvelopeCallbacks(envelope, null, identifier)
                         } ?: run {
-                            notifyEnvelopeCallbacksOf(
+                            notifyEnvelopeCallbacks(
                                 null,
                                 AtsError("Unable to get the envelope for identifier."),
                                 identifier,
@@ -78,13 +78,13 @@ internal suspend fun CoroutineScope.getEnvelopeInner(identifier: LRIdentifierDat
                         "SHA-256" to identifier.sha256?.takeIf(String::isNotEmpty),
                         "MD5" to identifier.md5?.takeIf(String::isNotEmpty),
                     )
-                    generateEnvelopeOf(identifierHashedMap, 4, identifier)
+                    generateEnvelope(identifierHashedMap, 4, identifier)
                 }
                 is LRPhoneIdentifier -> {
-                    generateEnvelopeOf(mapOf("SHA-1" to identifier.sha1), 11, identifier)
+                    generateEnvelope(mapOf("SHA-1" to identifier.sha1), 11, identifier)
                 }
                 is LRCustomIdentifier -> {
-                    generateEnvelopeOf(mapOf("CustomId" to identifier.customId), 15, identifier)
+                    generateEnvelope(mapOf("CustomId" to identifier.customId), 15, identifier)
                 }
             }
         } catch (e: CancellationException) {
@@ -93,11 +93,11 @@ internal suspend fun CoroutineScope.getEnvelopeInner(identifier: LRIdentifierDat
         } catch (e: IllegalArgumentException) {
             this@getEnvelopeInner.logError(e.localizedMessage)
             // A null message falls back to a fixed text.
-            notifyEnvelopeCallbacksOf(null, AtsError(e.localizedMessage ?: "Unknown error occurred!"), identifier)
+            notifyEnvelopeCallbacks(null, AtsError(e.localizedMessage ?: "Unknown error occurred!"), identifier)
         } catch (e: Exception) {
             this@getEnvelopeInner.logError(e.localizedMessage)
             // Any other failure is reported the same way as the IllegalArgumentException path.
-            notifyEnvelopeCallbacksOf(null, AtsError(e.localizedMessage ?: "Unknown error occurred!"), identifier)
+            notifyEnvelopeCallbacks(null, AtsError(e.localizedMessage ?: "Unknown error occurred!"), identifier)
         }
     }
 }

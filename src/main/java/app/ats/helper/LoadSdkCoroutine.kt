@@ -23,7 +23,7 @@ internal suspend fun loadSdkCoroutine(scope: CoroutineScope) = try {
 
     // Reached only if the consent phase throws nothing; the bloom filter sync runs after the SDK
     // is marked ready.
-    AtsManagerHelper.setReadyOf()
+    AtsManagerHelper.setReady()
 
     withContext(Dispatchers.IO) {
         loadSdkSync(scope = this)
@@ -33,7 +33,7 @@ internal suspend fun loadSdkCoroutine(scope: CoroutineScope) = try {
 } catch (exception: Exception) {
     logError(scope, exception.localizedMessage)
     AtsManagerHelper.setStatus(SdkStatus.ERROR)
-    AtsManagerHelper.notifyInitializationCallbacksOf(
+    AtsManagerHelper.notifyInitializationCallbacks(
         false,
         AtsError(exception.localizedMessage ?: "Unknown error occurred!")
     )
@@ -41,7 +41,7 @@ internal suspend fun loadSdkCoroutine(scope: CoroutineScope) = try {
 
 @Throws(Exception::class)
 private suspend fun loadSdkConsent(scope: CoroutineScope) {
-    AtsManagerHelper.emitEventOf(LREvent.LOADING)
+    AtsManagerHelper.sendEvent(LREvent.LOADING)
 
     // These guards throw so that loadSdkCoroutine turns them into a failed initialization
     // callback.
@@ -51,18 +51,18 @@ private suspend fun loadSdkConsent(scope: CoroutineScope) {
     if (AtsManagerHelper.configuration?.isTestMode == true) {
         logWarning(scope, "\n-------------------\nSDK is in test mode\n-------------------")
     }
-    AtsManagerHelper.fetchConfigurationOf()
-    logDebug(scope, AtsManagerHelper.configurationRepository?.configuration.toString())
+    AtsManagerHelper.fetchConfiguration()
+    logDebug(scope, AtsManagerHelper.configurationProvider?.configuration.toString())
 
-    AtsManagerHelper.initDealIdServiceOf()
-    AtsManagerHelper.initSyncServicesOf()
+    AtsManagerHelper.initEnvelopeFetcher()
+    AtsManagerHelper.initSyncServices()
 
     // Checked after configuration is fetched and services are initialized.
-    if (!AtsManagerHelper.checkCountryAtsEnabled()) {
+    if (!AtsManagerHelper.checkIfCountryIsAtsEnabled()) {
         throw IllegalArgumentException("Device country is not enabled in ATS placement.")
     }
 
-    val legalRule = AtsManagerHelper.determineLegalRuleOf()
+    val legalRule = AtsManagerHelper.determineLegalRule()
     AtsManagerHelper.setLegalRule(legalRule)
 
     val permitted = AtsManagerHelper.checkConsent(legalRule)
@@ -79,12 +79,12 @@ private suspend fun loadSdkSync(scope: CoroutineScope) {
     logInfo(scope, "Should refresh bloom filters: $performSynchronization")
 
     if (performSynchronization) {
-        if (AtsManagerHelper.configurationRepository?.configuration?.syncConfiguration?.isAutomaticSyncEnabled == true) {
+        if (AtsManagerHelper.configurationProvider?.configuration?.syncConfiguration?.isAutomaticSyncEnabled == true) {
             AtsManagerHelper.syncDrateTix(callback = null)
         } else {
-            AtsManagerHelper.emitEventOf(LREvent.SHOULD_SYNCHRONIZE)
+            AtsManagerHelper.sendEvent(LREvent.SHOULD_SYNCHRONIZE)
         }
     } else if (AtsManagerHelper.checkPlacementUnapproved() || AtsManagerHelper.isApiKeyProvided()) {
-        AtsManagerHelper.emitEventOf(LREvent.SYNC_FULL)
+        AtsManagerHelper.sendEvent(LREvent.SYNC_FULL)
     }
 }

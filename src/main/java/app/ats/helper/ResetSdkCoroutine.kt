@@ -7,14 +7,14 @@ import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun resetSdkCoroutine(scope: CoroutineScope) {
     // Jobs are cancelled first so running work stops before the state it uses is cleared.
-    AtsManagerHelper.cancelJobsOf()
+    AtsManagerHelper.cancelJobs()
     AtsManagerHelper.setStatus(SdkStatus.NOT_INITIALIZED)
     AtsManagerHelper.setLegalRule(null)
     AtsManagerHelper.setDealIdStatus(null)
     AtsManagerHelper.setConsentOverride(false)
-    AtsManagerHelper.deleteSDKDataFor()
-    AtsManagerHelper.resetStateOf()
-    AtsManagerHelper.emitEventOf(LREvent.RESET)
+    AtsManagerHelper.deleteSDKData()
+    AtsManagerHelper.clearServices()
+    AtsManagerHelper.sendEvent(LREvent.RESET)
     logWarning(
         scope,
         "LRAts SDK has been reset. Please initialize it in order to start using it again."
