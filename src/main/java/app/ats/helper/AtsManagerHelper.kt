@@ -411,7 +411,7 @@ object AtsManagerHelper {
         } else {
             CoroutineScope(Dispatchers.Main).launch {
                 FileLogHandler.setFileLoggingEnabled(false)
-                setupLoggingToFile()
+                deleteLogFilesAction()
             }
         }
     }
