@@ -28,10 +28,10 @@ import app.network.HttpApiClient
 import app.preferences.Preferences
 import app.util.ConnectivityChecker
 import app.util.ConsentChecker
-import app.util.PrivacyConfig as ConsentKeys
 import app.util.FileLogHandler
 import app.util.GppSectionResolver
 import app.util.Logger
+import app.util.PrivacyConfig
 import com.selmemex.ats.database.DatabaseManager
 import com.selmemex.ats.model.BloomFilterSyncStatus
 import com.selmemex.ats.model.DealIDResult
@@ -810,7 +810,7 @@ object AtsManagerHelper {
     private fun onPreferenceChanged(sharedPreferences: SharedPreferences, keyThatChanged: String) {
         // Only consent keys are considered, and the SDK is reinitialized only when the new value
         // grants consent. Withdrawing consent does not trigger reinitialization.
-        if (keyThatChanged in ConsentKeys.INSTANCE.consentKeys) {
+        if (keyThatChanged in PrivacyConfig.INSTANCE.consentKeys) {
             if (isConsentGrantedForKey(keyThatChanged)) {
                 onConsentChanged()
             }
@@ -819,18 +819,18 @@ object AtsManagerHelper {
 
     private fun isConsentGrantedForKey(key: String): Boolean {
         return when {
-            key == ConsentKeys.IabKey.IAB_CCPA_KEY.key -> {
+            key == PrivacyConfig.IabKey.IAB_CCPA_KEY.key -> {
                 consentChecker?.checkUsPrivacyConsent(preferences?.getUsPrivacyString()) ?: false
             }
 
-            key == ConsentKeys.IabKey.IABTCF_VENDOR_CONSENTS_KEY.key || key == ConsentKeys.IabKey.IABTCF_PURPOSE_CONSENTS_KEY.key -> {
+            key == PrivacyConfig.IabKey.IABTCF_VENDOR_CONSENTS_KEY.key || key == PrivacyConfig.IabKey.IABTCF_PURPOSE_CONSENTS_KEY.key -> {
                 consentChecker?.checkTcfConsent(
                     preferences?.getTcfVendorConsents(),
                     preferences?.getTcfPurposeConsents()
                 ) ?: false
             }
 
-            key == ConsentKeys.IabKey.IABGPP_STRING_KEY.key -> {
+            key == PrivacyConfig.IabKey.IABGPP_STRING_KEY.key -> {
                 consentChecker?.getGppConsent(geolocationService?.getGeolocation()) ?: false
             }
 
@@ -1126,7 +1126,7 @@ object AtsManagerHelper {
         val dbManager = DatabaseManager(context, false)
 
         // Delete the configuration and legal rule preferences
-        for (key in ConsentKeys.ConfigKey.values()) preferences.remove(key.key)
+        for (key in PrivacyConfig.ConfigKey.values()) preferences.remove(key.key)
 
         // Delete the configuration file / bloom filters / logs
         storage.deleteFile(
