@@ -370,7 +370,7 @@ object AtsManagerHelper {
             val legalRule = determineLegalRule()
             currentLegalRule = legalRule
             if (checkConsent(legalRule) && needToRefreshDrateTix()) {
-                dealIdStatus = checkIfDealIdStatusChanged()
+                dealIdStatus = syncDealIdStatus()
             }
         }
     }
@@ -680,7 +680,7 @@ object AtsManagerHelper {
             return
         }
 
-        if (!isApiKeyProvided() && !checkConsentEnabled()) {
+        if (!isApiKeyProvided() && !isTestOrUnapprovedPlacement()) {
             failBloomFilterSync("Unable to sync bloom filters. Api key is missing.", callback)
             return
         }
@@ -704,7 +704,7 @@ object AtsManagerHelper {
             // If the filters are already FULL, or the sync is not allowed, the deal sync is
             // skipped. The callbacks then get the current status.
             if (needToRefreshDrateTix()) {
-                dealIdStatus = checkIfDealIdStatusChanged()
+                dealIdStatus = syncDealIdStatus()
             }
             notifyBloomFilterSyncCallbacks(bloomFilterSyncStatus, null)
         }
@@ -731,10 +731,10 @@ object AtsManagerHelper {
             return
         }
 
-        // Without an API key, deal IDs are generated only when checkConsentEnabled is true. The
+        // Without an API key, deal IDs are generated only when isTestOrUnapprovedPlacement is true. The
         // identifier is validated only when an API key is present.
         if (!isApiKeyProvided()) {
-            if (!checkConsentEnabled()) {
+            if (!isTestOrUnapprovedPlacement()) {
                 notifyDealIdFailure(
                     "Error generating list of Deal IDs, because api key is not provided during initialization of the SDK.",
                     callback
@@ -908,11 +908,11 @@ object AtsManagerHelper {
 
     private fun isUsCountry(): Boolean {
         // A null country never equals "US". Both the country and a stored GPP string are required.
-        return geolocationService?.getGeolocation()?.country.equals("US", ignoreCase = true) && hasValidRegion()
+        return geolocationService?.getGeolocation()?.country.equals("US", ignoreCase = true) && hasGppString()
     }
 
     // true when a GPP string is stored in the preferences
-    private fun hasValidRegion(): Boolean {
+    private fun hasGppString(): Boolean {
         return !preferences?.getGppString().isNullOrBlank()
     }
 
@@ -973,7 +973,7 @@ object AtsManagerHelper {
     /**
      * Returns true when the SDK runs in test mode, has no configuration or the placement is not approved yet.
      */
-    private fun checkConsentEnabled(): Boolean {
+    private fun isTestOrUnapprovedPlacement(): Boolean {
         return !(configuration?.isTestMode == false && configurationProvider?.configuration?.isPlacementApproved == true)
     }
 
@@ -1010,8 +1010,8 @@ object AtsManagerHelper {
      */
     private suspend fun needToRefreshDrateTix(): Boolean {
         // This is the same gate syncDrateTix applies. The sync is allowed with an API key, or
-        // when checkConsentEnabled is true.
-        if (!isApiKeyProvided() && !checkConsentEnabled()) return false
+        // when isTestOrUnapprovedPlacement is true.
+        if (!isApiKeyProvided() && !isTestOrUnapprovedPlacement()) return false
 
         bloomFilterSyncProvider?.loadDrateTix()
 
@@ -1027,7 +1027,7 @@ object AtsManagerHelper {
     /**
      * Sync the deal bloom filters, update the sync status and send the matching event.
      */
-    private suspend fun checkIfDealIdStatusChanged(): DealIDStatus {
+    private suspend fun syncDealIdStatus(): DealIDStatus {
         val dealStatus = bloomFilterSyncProvider?.let {
             // A missing provider and a null result from syncDeals both map to ERROR.
             it.syncDeals(connectivityChecker?.isNetworkAvailable() == false) ?: DealIDStatus.ERROR
