@@ -103,14 +103,14 @@ public final class IdentifierDealDaoImpl implements IdentifierDealDao {
   }
 
   @Override
-  public Object insertList(final List<IdentifierDeal> identifierDeal,
+  public Object insertList(final List<IdentifierDeal> identifierDeals,
       final Continuation<? super List<Long>> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<List<Long>>() {
       @Override
       public List<Long> call() {
         __db.beginTransaction();
         try {
-          List<Long> _result = __insertionAdapterOfIdentifierDeal.insertAndReturnIdsList(identifierDeal);
+          List<Long> _result = __insertionAdapterOfIdentifierDeal.insertAndReturnIdsList(identifierDeals);
           __db.setTransactionSuccessful();
           return _result;
         } finally {
