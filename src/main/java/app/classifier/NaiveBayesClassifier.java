@@ -43,6 +43,6 @@ public final class NaiveBayesClassifier<T, K> extends NaiveBayesModel<T, K> {
      */
     public Classification<T, K> classify(Collection<? extends T> features) {
         Intrinsics.checkParameterIsNotNull(features, "features");
-        return (Classification)this.sortedClassifications(features).last();
+        return this.sortedClassifications(features).last();
     }
 }

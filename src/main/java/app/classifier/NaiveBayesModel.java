@@ -31,7 +31,7 @@ public abstract class NaiveBayesModel<T, K> implements ProbabilityEstimator<T, K
     }
 
     public final int getCategoryCount(K category) {
-        Integer count = (Integer)this.totalCategoryCounts.get(category);
+        Integer count = this.totalCategoryCounts.get(category);
         if (count == null) {
             count = 0;
         }
@@ -44,7 +44,7 @@ public abstract class NaiveBayesModel<T, K> implements ProbabilityEstimator<T, K
      * Removing the key at 1 keeps the category out of getCategories once its count reaches zero.
      */
     public final void decrementCategory(K category) {
-        Integer count = (Integer)this.totalCategoryCounts.get(category);
+        Integer count = this.totalCategoryCounts.get(category);
         if (count != null) {
             Intrinsics.checkExpressionValueIsNotNull(count, "totalCategoryCount[category] ?: return");
             int total = count;
@@ -62,7 +62,7 @@ public abstract class NaiveBayesModel<T, K> implements ProbabilityEstimator<T, K
      * per-category entry existed, so both tables drop together.
      */
     public final void decrementFeature(T feature, K category) {
-        HashMap features = (HashMap)this.featureCountsByCategory.get(category);
+        HashMap features = this.featureCountsByCategory.get(category);
         if (features != null) {
             Intrinsics.checkExpressionValueIsNotNull(features, "featureCountPerCategory[category] ?: return");
             Integer featureCount = (Integer)features.get(feature);
@@ -78,7 +78,7 @@ public abstract class NaiveBayesModel<T, K> implements ProbabilityEstimator<T, K
                     features.put(feature, count - 1);
                 }
 
-                Integer totalCount = (Integer)this.totalFeatureCounts.get(feature);
+                Integer totalCount = this.totalFeatureCounts.get(feature);
                 if (totalCount != null) {
                     Intrinsics.checkExpressionValueIsNotNull(totalCount, "totalFeatureCount[feature] ?: return");
                     int total = totalCount;
@@ -94,7 +94,7 @@ public abstract class NaiveBayesModel<T, K> implements ProbabilityEstimator<T, K
     }
 
     public final int getFeatureCount(T feature, K category) {
-        HashMap features = (HashMap)this.featureCountsByCategory.get(category);
+        HashMap features = this.featureCountsByCategory.get(category);
         if (features != null) {
             Intrinsics.checkExpressionValueIsNotNull(features, "featureCountPerCategory[category] ?: return 0");
             Integer count = (Integer)features.get(feature);
@@ -109,7 +109,7 @@ public abstract class NaiveBayesModel<T, K> implements ProbabilityEstimator<T, K
     public final float smoothedProbability(T feature, K category) {
         // Weight 1 with prior 0.5; mask 4 forces the estimator to null, so this model's own
         // probability is used.
-        return weightedAverage$default(this, feature, category, (ProbabilityEstimator)null, 1.0F, 0.5F, 4, (Object)null);
+        return weightedAverage$default(this, feature, category, null, 1.0F, 0.5F, 4, null);
     }
 
     public static float weightedAverage$default(NaiveBayesModel model, Object feature, Object category, ProbabilityEstimator estimator, float priorWeight, float prior, int mask, Object marker) {
@@ -131,8 +131,8 @@ public abstract class NaiveBayesModel<T, K> implements ProbabilityEstimator<T, K
      * An unseen feature gives the prior, 0.5.
      */
     public final float weightedAverage(T feature, K category, ProbabilityEstimator<T, K> estimator, float priorWeight, float prior) {
-        float denominator = (float)(estimator != null ? estimator.probability(feature, category) : this.probability(feature, category));
-        Integer count = (Integer)this.totalFeatureCounts.get(feature);
+        float denominator = estimator != null ? estimator.probability(feature, category) : this.probability(feature, category);
+        Integer count = this.totalFeatureCounts.get(feature);
         if (count == null) {
             count = 0;
         }
@@ -151,7 +151,7 @@ public abstract class NaiveBayesModel<T, K> implements ProbabilityEstimator<T, K
     public final int getTotalCategoryCount() {
         Collection<Integer> counts = this.totalCategoryCounts.values();
         Intrinsics.checkExpressionValueIsNotNull(counts, "totalCategoryCount.values");
-        Iterator iterator = ((Iterable)counts).iterator();
+        Iterator iterator = counts.iterator();
         // Throws before any training; classify never gets here with no categories, because score
         // is then never called.
         if (!iterator.hasNext()) {
@@ -171,7 +171,7 @@ public abstract class NaiveBayesModel<T, K> implements ProbabilityEstimator<T, K
     }
 
     public final void incrementCategory(K category) {
-        Integer count = (Integer)this.totalCategoryCounts.get(category);
+        Integer count = this.totalCategoryCounts.get(category);
         if (count == null) {
             count = 0;
         }
@@ -183,7 +183,7 @@ public abstract class NaiveBayesModel<T, K> implements ProbabilityEstimator<T, K
 
     public final void incrementFeature(T feature, K category) {
         HashMap features;
-        if ((features = (HashMap)this.featureCountsByCategory.get(category)) == null) {
+        if ((features = this.featureCountsByCategory.get(category)) == null) {
             features = new HashMap(featureCapacity);
         }
 
@@ -198,7 +198,7 @@ public abstract class NaiveBayesModel<T, K> implements ProbabilityEstimator<T, K
         Intrinsics.checkExpressionValueIsNotNull(count, "features[feature] ?: 0");
         int oldValue = count;
         features.put(feature, oldValue + 1);
-        if ((count = (Integer)this.totalFeatureCounts.get(feature)) == null) {
+        if ((count = this.totalFeatureCounts.get(feature)) == null) {
             count = 0;
         }
 
@@ -210,7 +210,7 @@ public abstract class NaiveBayesModel<T, K> implements ProbabilityEstimator<T, K
     public final void train(K category, Collection<? extends T> features) {
         Intrinsics.checkParameterIsNotNull(features, "features");
         // Mask 4 gives the training sample probability 1.
-        this.learn(new Classification(features, category, 0.0F, 4, (DefaultConstructorMarker)null));
+        this.learn(new Classification(features, category, 0.0F, 4, null));
     }
 
     // Once the history exceeds its limit, the oldest classification is unlearned.
@@ -243,13 +243,13 @@ public abstract class NaiveBayesModel<T, K> implements ProbabilityEstimator<T, K
         this.featureCountsByCategory = new HashMap(categoryCapacity);
         this.totalFeatureCounts = new HashMap(featureCapacity);
         this.totalCategoryCounts = new HashMap(categoryCapacity);
-        this.history = (Queue)(new LinkedList());
+        this.history = new LinkedList();
     }
 
     static {
         categoryCapacity = 16;
         featureCapacity = 32;
-        Companion = new NaiveBayesModel.Companion((DefaultConstructorMarker)null);
+        Companion = new NaiveBayesModel.Companion(null);
         categoryCapacity = 16;
         featureCapacity = 32;
     }
