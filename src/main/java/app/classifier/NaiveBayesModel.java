@@ -22,7 +22,7 @@ public abstract class NaiveBayesModel<T, K> implements ProbabilityEstimator<T, K
     private Queue<Classification<T, K>> history;
     private static int categoryCapacity;
     private static int featureCapacity;
-    public static final NaiveBayesModel.Companion Companion;
+    public static final Companion Companion;
 
     @Override
     public float probability(T feature, K category) {
@@ -131,7 +131,7 @@ public abstract class NaiveBayesModel<T, K> implements ProbabilityEstimator<T, K
      * An unseen feature gives the prior, 0.5.
      */
     public final float weightedAverage(T feature, K category, ProbabilityEstimator<T, K> estimator, float priorWeight, float prior) {
-        float denominator = estimator != null ? estimator.probability(feature, category) : this.probability(feature, category);
+        float rawProbability = estimator != null ? estimator.probability(feature, category) : this.probability(feature, category);
         Integer count = this.totalFeatureCounts.get(feature);
         if (count == null) {
             count = 0;
@@ -139,7 +139,7 @@ public abstract class NaiveBayesModel<T, K> implements ProbabilityEstimator<T, K
 
         Intrinsics.checkExpressionValueIsNotNull(count, "totalFeatureCount[feature] ?: 0");
         float n = (float)count;
-        return (prior * priorWeight + denominator * n) / (priorWeight + n);
+        return (prior * priorWeight + rawProbability * n) / (priorWeight + n);
     }
 
     public final Set<K> getCategories() {
@@ -249,9 +249,7 @@ public abstract class NaiveBayesModel<T, K> implements ProbabilityEstimator<T, K
     static {
         categoryCapacity = 16;
         featureCapacity = 32;
-        Companion = new NaiveBayesModel.Companion(null);
-        categoryCapacity = 16;
-        featureCapacity = 32;
+        Companion = new Companion(null);
     }
 
     public static final class Companion {
