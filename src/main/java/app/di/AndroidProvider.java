@@ -19,14 +19,14 @@ public final class AndroidProvider {
     private AndroidProvider() {}
 
     /**
-     * Context and configuration come from ProvidableCompositionLocal holders, not from an Application argument as in
+     * Context and focus manager come from ProvidableCompositionLocal holders, not from an Application argument as in
      * provideResources.
      */
     public final ProvidableCompositionLocal<Context> provideContext() {
         return AndroidCompositionLocals_androidKt.getLocalContext();
     }
 
-    public final ProvidableCompositionLocal<FocusManager> provideConfiguration() {
+    public final ProvidableCompositionLocal<FocusManager> provideFocusManager() {
         return  CompositionLocalsKt.getLocalFocusManager();
     }
 

@@ -15,10 +15,10 @@ import app.di.ConverterFactoryModule;
 import app.di.DispatcherModule;
 import app.di.JsonFormatModule;
 import app.di.MediaTypeModule;
-import app.di.NetworkServiceModule;
+import app.di.NavHostControllerModule;
 import app.di.OkHttpClientModule;
 import app.di.ResourcesModule;
-import app.di.TrackerModule;
+import app.di.StartDestinationModule;
 import app.guide.data.NetworkProvider;
 import app.guide.data.Repository;
 import app.main.MainViewModelKey;
@@ -79,7 +79,7 @@ public final class GuideAppComponent {
 
         /**
          * Must be called before build(); the module passed here is the only one the application
-         * component keeps, and its resources and network service come from it.
+         * component keeps, and its resources and navigation controller come from it.
          */
         public AppComponentBuilder appModule(ApplicationContextModule module) {
             this.appModule = Preconditions.checkNotNull(module);
@@ -241,11 +241,11 @@ public final class GuideAppComponent {
         }
 
         /**
-         * Creates a new network service on every call. It is only reached from case 1 of
+         * Creates a new NavHostController on every call. It is only reached from case 1 of
          * ActivityRetainedSwitchingProvider.
          */
-        private NavHostController provideUiHelper() {
-            return NetworkServiceModule.provideNetworkService(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponentImpl.appModule));
+        private NavHostController provideNavHostController() {
+            return NavHostControllerModule.provideNavHostController(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponentImpl.appModule));
         }
 
         private static final class ActivityRetainedSwitchingProvider<T> implements Provider<T> {
@@ -267,10 +267,10 @@ public final class GuideAppComponent {
                     case 0:
                         return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
                     case 1:
-                        // The navigation handler combines this component's network service with a
-                        // tracker from TrackerModule.
-                        return (T) new NavigationHandler(activityRetainedComponentImpl.provideUiHelper(),
-                                TrackerModule.provideTracker());
+                        // The navigation handler combines this component's NavHostController with
+                        // the start destination from StartDestinationModule.
+                        return (T) new NavigationHandler(activityRetainedComponentImpl.provideNavHostController(),
+                                StartDestinationModule.provideStartDestination());
 
                     default:
                         // Reached only for ids other than 0 and 1.

@@ -34,7 +34,7 @@ final class ActivityContent extends Lambda implements Function2 {
         AndroidProvider androidProvider = AndroidProvider.instance;
         // Keyboard focus handling takes no content, so it is composed as a sibling placed before
         // the themed content, not as a wrapper around it.
-        AppKeyboardFocusManagerKt.ProvideKeyboardFocus(androidProvider.provideConfiguration(), androidProvider.provideContext(), $composer, 0);
+        AppKeyboardFocusManagerKt.ProvideKeyboardFocus(androidProvider.provideFocusManager(), androidProvider.provideContext(), $composer, 0);
         ThemeKt.AppTheme(false, BaseActivityComposables.instance.getThemeValuesContent(), $composer, 48, 1);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

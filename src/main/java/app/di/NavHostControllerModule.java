@@ -6,12 +6,12 @@ import androidx.navigation.NavHostController;
 
 import dagger.internal.Preconditions;
 
-public final class NetworkServiceModule {
+public final class NavHostControllerModule {
 
     /**
      * Each call yields a new NavHostController, since the provider keeps no instance.
      */
-    public static NavHostController provideNetworkService(Context context) {
-        return Preconditions.checkNotNullFromProvides(NetworkProvider.instance.createClient(context));
+    public static NavHostController provideNavHostController(Context context) {
+        return Preconditions.checkNotNullFromProvides(NavigationProvider.instance.provideNavHostController(context));
     }
 }
