@@ -4,7 +4,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * Its implementation holds the event and navigation handler providers.
+ * Its implementation holds the lifecycle and navigation handler providers.
  */
 public abstract class ActivityRetainedComponent implements
         dagger.hilt.android.components.ActivityRetainedComponent,

@@ -25,7 +25,7 @@ public abstract class GuideAppBase extends Application implements GeneratedCompo
                 }
             });
 
-    public final ApplicationComponentManager a() {
+    public final ApplicationComponentManager componentManager() {
         return componentManager;
     }
 
@@ -39,7 +39,7 @@ public abstract class GuideAppBase extends Application implements GeneratedCompo
 
     @Override
     public final Object generatedComponent() {
-        return a().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override

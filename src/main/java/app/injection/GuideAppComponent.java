@@ -103,12 +103,12 @@ public final class GuideAppComponent {
          */
         private final ApplicationComponentImpl applicationComponentImpl = this;
 
-        private Provider<ConfigurationService> sessionProvider;
-        private Provider<String> stringProvider;
-        private Provider<Converter.Factory> handlerProvider;
-        private Provider<Json> repositoryProvider;
-        private Provider<MediaType> cacheProvider;
-        private Provider<OkHttpClient> configProvider;
+        private Provider<ConfigurationService> configurationServiceProvider;
+        private Provider<String> baseUrlProvider;
+        private Provider<Converter.Factory> converterFactoryProvider;
+        private Provider<Json> jsonFormatProvider;
+        private Provider<MediaType> mediaTypeProvider;
+        private Provider<OkHttpClient> okHttpClientProvider;
 
         private ApplicationComponentImpl(ApplicationContextModule appModule) {
             this.appModule = appModule;
@@ -120,12 +120,12 @@ public final class GuideAppComponent {
             // Assignment order does not follow the ids. This is harmless because
             // AppSwitchingProvider reads sibling fields only inside get(), but all six fields must
             // be set before the first get() call.
-            this.stringProvider = DoubleCheck.provider(new AppSwitchingProvider<>(applicationComponentImpl, 1));
-            this.repositoryProvider = DoubleCheck.provider(new AppSwitchingProvider<>(applicationComponentImpl, 3));
-            this.cacheProvider = DoubleCheck.provider(new AppSwitchingProvider<>(applicationComponentImpl, 4));
-            this.handlerProvider = DoubleCheck.provider(new AppSwitchingProvider<>(applicationComponentImpl, 2));
-            this.configProvider = DoubleCheck.provider(new AppSwitchingProvider<>(applicationComponentImpl, 5));
-            this.sessionProvider = DoubleCheck.provider(new AppSwitchingProvider<>(applicationComponentImpl, 0));
+            this.baseUrlProvider = DoubleCheck.provider(new AppSwitchingProvider<>(applicationComponentImpl, 1));
+            this.jsonFormatProvider = DoubleCheck.provider(new AppSwitchingProvider<>(applicationComponentImpl, 3));
+            this.mediaTypeProvider = DoubleCheck.provider(new AppSwitchingProvider<>(applicationComponentImpl, 4));
+            this.converterFactoryProvider = DoubleCheck.provider(new AppSwitchingProvider<>(applicationComponentImpl, 2));
+            this.okHttpClientProvider = DoubleCheck.provider(new AppSwitchingProvider<>(applicationComponentImpl, 5));
+            this.configurationServiceProvider = DoubleCheck.provider(new AppSwitchingProvider<>(applicationComponentImpl, 0));
         }
 
         @Override
@@ -138,7 +138,7 @@ public final class GuideAppComponent {
         }
 
         /**
-         * Called again on every createViewModelDeps() call rather than held in a field.
+         * Called again on every createRepository() call rather than held in a field.
          */
         private Resources provideResources() {
             return ResourcesModule.provideResources(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appModule));
@@ -166,15 +166,15 @@ public final class GuideAppComponent {
                     case 0:
                         // Dependencies are fetched at call time through the sibling fields, not
                         // captured when the provider is constructed.
-                        return (T) ConfigurationServiceModule.provideConfigurationService(applicationComponentImpl.stringProvider.get(),
-                                applicationComponentImpl.handlerProvider.get(),
-                                applicationComponentImpl.configProvider.get()
+                        return (T) ConfigurationServiceModule.provideConfigurationService(applicationComponentImpl.baseUrlProvider.get(),
+                                applicationComponentImpl.converterFactoryProvider.get(),
+                                applicationComponentImpl.okHttpClientProvider.get()
                         );
                     case 1:
                         return (T) BaseUrlModule.provideBaseUrl();
                     case 2:
-                        return (T) ConverterFactoryModule.provideConverterFactory(applicationComponentImpl.repositoryProvider.get(),
-                                applicationComponentImpl.cacheProvider.get()
+                        return (T) ConverterFactoryModule.provideConverterFactory(applicationComponentImpl.jsonFormatProvider.get(),
+                                applicationComponentImpl.mediaTypeProvider.get()
                         );
                     case 3:
                         return (T) JsonFormatModule.provideJsonFormat();
@@ -214,7 +214,7 @@ public final class GuideAppComponent {
          */
         private final ActivityRetainedComponentImpl activityRetainedComponentImpl = this;
 
-        private Provider<ActivityRetainedLifecycle> eventProvider;
+        private Provider<ActivityRetainedLifecycle> activityRetainedLifecycleProvider;
         private Provider<NavigationHandler> navigationHandlerProvider;
 
         private ActivityRetainedComponentImpl(ApplicationComponentImpl applicationComponentImpl) {
@@ -224,15 +224,15 @@ public final class GuideAppComponent {
 
         @SuppressWarnings("unchecked")
         private void initialize() {
-            // Id 0 is the event provider and id 1 the navigation handler; these must match the
-            // cases in ActivityRetainedSwitchingProvider.get().
-            this.eventProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(applicationComponentImpl, activityRetainedComponentImpl, 0));
+            // Id 0 is the activity-retained lifecycle and id 1 the navigation handler; these must
+            // match the cases in ActivityRetainedSwitchingProvider.get().
+            this.activityRetainedLifecycleProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(applicationComponentImpl, activityRetainedComponentImpl, 0));
             this.navigationHandlerProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(applicationComponentImpl, activityRetainedComponentImpl, 1));
         }
 
         @Override
         public ActivityRetainedLifecycle a() {
-            return eventProvider.get();
+            return activityRetainedLifecycleProvider.get();
         }
 
         @Override
@@ -281,7 +281,7 @@ public final class GuideAppComponent {
     }
 
     /**
-     * a(Activity) must be called before build(); build() checks the activity together with
+     * activity(Activity) must be called before build(); build() checks the activity together with
      * Activity.class.
      */
     private static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
@@ -333,8 +333,8 @@ public final class GuideAppComponent {
         @Override
         public Set<String> getViewModelKeys() {
             // One key per view model. Five are added, matching the five entries in
-            // ViewModelComponentImpl.a(). Adding a view model means adding a key here and an entry
-            // there.
+            // ViewModelComponentImpl.getHiltViewModelMap(). Adding a view model means adding a key
+            // here and an entry there.
             return SetBuilder.<String>newSetBuilder(5)
                     .add(SelnoVoViewModelKey.getKey())
                     .add(BelmeNixViewModelKey.getKey())
@@ -351,15 +351,15 @@ public final class GuideAppComponent {
     }
 
     /**
-     * Both b() and a() must be called before build(); each value is checked against its class in
-     * build().
+     * Both savedStateHandle() and viewModelLifecycle() must be called before build(); each value
+     * is checked against its class in build().
      */
     private static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
         private final ApplicationComponentImpl applicationComponentImpl;
         private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
-        private SavedStateHandle lifecycleOwner;
+        private SavedStateHandle savedStateHandle;
 
-        private ViewModelLifecycle savedStateOwner;
+        private ViewModelLifecycle viewModelLifecycle;
 
         private ViewModelComponentBuilder(ApplicationComponentImpl applicationComponentImpl,
                                           ActivityRetainedComponentImpl activityRetainedComponentImpl) {
@@ -370,20 +370,20 @@ public final class GuideAppComponent {
         @Override
         public ViewModelComponent build() {
             // Both values are checked before the component is created.
-            Preconditions.checkBuilderRequirement(lifecycleOwner, SavedStateHandle.class);
-            Preconditions.checkBuilderRequirement(savedStateOwner, ViewModelLifecycle.class);
-            return new ViewModelComponentImpl(applicationComponentImpl, activityRetainedComponentImpl, lifecycleOwner, savedStateOwner);
+            Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+            return new ViewModelComponentImpl(applicationComponentImpl, activityRetainedComponentImpl, savedStateHandle, viewModelLifecycle);
         }
 
         @Override
-        public ViewModelComponentBuilder savedStateHandle(SavedStateHandle lifecycleOwner) {
-            this.lifecycleOwner = Preconditions.checkNotNull(lifecycleOwner);
+        public ViewModelComponentBuilder savedStateHandle(SavedStateHandle savedStateHandle) {
+            this.savedStateHandle = Preconditions.checkNotNull(savedStateHandle);
             return this;
         }
 
         @Override
-        public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle savedStateOwner) {
-            this.savedStateOwner = Preconditions.checkNotNull(savedStateOwner);
+        public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+            this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
             return this;
         }
     }
@@ -405,15 +405,15 @@ public final class GuideAppComponent {
 
         private ViewModelComponentImpl(ApplicationComponentImpl applicationComponentImpl,
                                        ActivityRetainedComponentImpl activityRetainedComponentImpl,
-                                       SavedStateHandle lifecycleOwnerParam, ViewModelLifecycle savedStateOwnerParam) {
+                                       SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
             this.applicationComponentImpl = applicationComponentImpl;
             this.activityRetainedComponentImpl = activityRetainedComponentImpl;
 
-            initialize(lifecycleOwnerParam, savedStateOwnerParam);
+            initialize(savedStateHandleParam, viewModelLifecycleParam);
         }
 
         @SuppressWarnings("unchecked")
-        private void initialize(final SavedStateHandle lifecycleOwnerParam, final ViewModelLifecycle savedStateOwnerParam) {
+        private void initialize(final SavedStateHandle savedStateHandleParam, final ViewModelLifecycle viewModelLifecycleParam) {
             // Ids 0 to 4 must match the cases in ViewModelSwitchingProvider.get().
             this.selnoVoViewModelProvider = new ViewModelSwitchingProvider<>(applicationComponentImpl,
                     activityRetainedComponentImpl, viewModelComponentImpl, 0);
@@ -446,15 +446,15 @@ public final class GuideAppComponent {
          * Every NetworkProvider shares the configuration service held by the application
          * component.
          */
-        private NetworkProvider createRepository() {
-            return new NetworkProvider(applicationComponentImpl.sessionProvider.get());
+        private NetworkProvider createNetworkProvider() {
+            return new NetworkProvider(applicationComponentImpl.configurationServiceProvider.get());
         }
 
         /**
          * Each call builds a new Repository with a new NetworkProvider, Resources and dispatcher.
          */
-        private Repository createViewModelDeps() {
-            return new Repository(createRepository(), applicationComponentImpl.provideResources(), DispatcherModule.provideDispatcher());
+        private Repository createRepository() {
+            return new Repository(createNetworkProvider(), applicationComponentImpl.provideResources(), DispatcherModule.provideDispatcher());
         }
 
         private static final class ViewModelSwitchingProvider<T> implements Provider<T> {
@@ -477,18 +477,18 @@ public final class GuideAppComponent {
             public T get() {
                 switch (id) {
                     case 0:
-                        return (T) new SelnoVoViewModel(viewModelComponentImpl.createViewModelDeps());
+                        return (T) new SelnoVoViewModel(viewModelComponentImpl.createRepository());
                     case 1:
-                        return (T) new BelmeNixViewModel(viewModelComponentImpl.createViewModelDeps());
+                        return (T) new BelmeNixViewModel(viewModelComponentImpl.createRepository());
                     case 2:
                         // BaseViewModel also takes the navigation handler from the
                         // activity-retained component instead of building one here.
-                        return (T) new BaseViewModel(viewModelComponentImpl.createViewModelDeps(),
+                        return (T) new BaseViewModel(viewModelComponentImpl.createRepository(),
                                 activityRetainedComponentImpl.navigationHandlerProvider.get());
                     case 3:
-                        return (T) new PrilaRaViewModel(viewModelComponentImpl.createViewModelDeps());
+                        return (T) new PrilaRaViewModel(viewModelComponentImpl.createRepository());
                     case 4:
-                        return (T) new MainViewModel(viewModelComponentImpl.createViewModelDeps());
+                        return (T) new MainViewModel(viewModelComponentImpl.createRepository());
 
                     default:
                         // Reached only for ids other than 0 to 4.

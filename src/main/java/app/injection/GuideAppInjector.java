@@ -5,7 +5,7 @@ import com.selmemex.guideapp.GuideApp;
 public interface GuideAppInjector {
 
     /**
-     * GuideAppBase calls this once, through the component returned by d().
+     * GuideAppBase calls this once, through the component returned by generatedComponent().
      */
-    void inject(GuideApp winApp);
+    void inject(GuideApp guideApp);
 }
