@@ -27,11 +27,10 @@ public final class AndroidProvider {
     }
 
     public final ProvidableCompositionLocal<FocusManager> provideFocusManager() {
-        return  CompositionLocalsKt.getLocalFocusManager();
+        return CompositionLocalsKt.getLocalFocusManager();
     }
 
     public final Resources provideResources(Application app) {
-        Resources resources = app.getResources();
-        return resources;
+        return app.getResources();
     }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 public final class BaseUrlModule implements Provider {
 
     /**
-     * Always yields the same fixed base URL from ConfigurationProvider.
+     * Yields ConfigurationProvider's base URL: the fixed one unless baseUrlOverride is set.
      */
     public static String provideBaseUrl() {
         return Preconditions.checkNotNullFromProvides(ConfigurationProvider.instance.getBaseUrl());

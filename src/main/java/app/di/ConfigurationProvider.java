@@ -37,13 +37,12 @@ public final class ConfigurationProvider {
     }
 
     public final OkHttpClient provideOkHttpClient() {
-        OkHttpClient build = new OkHttpClient()
+        return new OkHttpClient()
                 .newBuilder()
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(10, TimeUnit.SECONDS)
                 .writeTimeout(10, TimeUnit.SECONDS)
                 .build();
-        return build;
     }
 
     public final String getBaseUrl() {
@@ -56,13 +55,12 @@ public final class ConfigurationProvider {
     public final ConfigurationService provideConfigurationService(String baseUrl,
                                                                   Converter.Factory converterFactory,
                                                                   OkHttpClient okHttpClient) {
-        Retrofit build = new Retrofit.Builder()
+        Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(converterFactory)
                 .baseUrl(baseUrl)
                 .client(okHttpClient)
                 .build();
-        Object create = build.create(ConfigurationService.class);
-        return (ConfigurationService) create;
+        return retrofit.create(ConfigurationService.class);
     }
 
     public final Converter.Factory provideConverterFactory(Json jsonFormat, MediaType mediaType) {
@@ -75,8 +73,7 @@ public final class ConfigurationProvider {
     }
 
     public final MediaType provideMediaType() {
-        MediaType mediaType = MediaType.get("application/json");
-        return mediaType;
+        return MediaType.get("application/json");
     }
 
     private static final class JsonConfigurator extends Lambda implements Function1 {
@@ -97,8 +94,8 @@ public final class ConfigurationProvider {
             return Unit.INSTANCE;
         }
 
-        public final void configure(JsonBuilder $this$Json) {
-            $this$Json.setIgnoreUnknownKeys(true);
+        public final void configure(JsonBuilder builder) {
+            builder.setIgnoreUnknownKeys(true);
         }
     }
 }

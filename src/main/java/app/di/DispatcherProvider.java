@@ -13,7 +13,6 @@ public final class DispatcherProvider {
      * The dispatcher is looked up on every call rather than kept in this singleton.
      */
     public final CoroutineDispatcher dispatcher() {
-        CoroutineDispatcher dispatcher = Dispatchers.getIO();
-        return dispatcher;
+        return Dispatchers.getIO();
     }
 }
