@@ -16,7 +16,7 @@ final class ClassificationComparator implements Comparator {
     }
 
     @Override
-    public int compare(Object p1, Object p2) {
-        return this.compare((Classification)p1, (Classification)p2);
+    public int compare(Object o1, Object o2) {
+        return this.compare((Classification)o1, (Classification)o2);
     }
 }

@@ -70,9 +70,9 @@ public class CodeClassifier {
      * Each call submits to a new single-thread executor, which ends once the task is done; the
      * result arrives through the Future.
      */
-    public Future<String> classifyAsync(String string) {
+    public Future<String> classifyAsync(String text) {
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        Future<String> result = executor.submit(new PredictTask(string));
+        Future<String> result = executor.submit(new PredictTask(text));
         executor.shutdown();
         return result;
     }
