@@ -19,8 +19,8 @@ public final class AndroidProvider {
     private AndroidProvider() {}
 
     /**
-     * Context and focus manager come from ProvidableCompositionLocal holders, not from an Application argument as in
-     * provideResources.
+     * Context and focus manager come from ProvidableCompositionLocal holders, not from an
+     * Application argument as in provideResources.
      */
     public final ProvidableCompositionLocal<Context> provideContext() {
         return AndroidCompositionLocals_androidKt.getLocalContext();

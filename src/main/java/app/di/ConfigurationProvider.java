@@ -85,8 +85,8 @@ public final class ConfigurationProvider {
         }
 
         /**
-         * The argument is cast to JsonBuilder, so any other type throws ClassCastException. The value
-         * returned is always Unit.INSTANCE.
+         * The argument is cast to JsonBuilder, so any other type throws ClassCastException. The
+         * value returned is always Unit.INSTANCE.
          */
         @Override
         public Object invoke(Object o) {

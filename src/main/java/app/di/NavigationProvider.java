@@ -16,7 +16,8 @@ public final class NavigationProvider {
     }
 
     /**
-     * A controller is built on every call, and a ComposeNavigator is always added ahead of a DialogNavigator.
+     * A controller is built on every call, and a ComposeNavigator is always added ahead of a
+     * DialogNavigator.
      */
     public final NavHostController provideNavHostController(Context context) {
         NavHostController navController = new NavHostController(context);

@@ -306,8 +306,8 @@ public final class FileLogHandler extends Handler {
 
     /**
      * The result always ends in "() ". A method name starting with "invoke" gives the part of the
-     * class name after its first "$" and before the next; a method name containing "$" gives its part
-     * before the first "$"; any other method name is used as it is.
+     * class name after its first "$" and before the next; a method name containing "$" gives its
+     * part before the first "$"; any other method name is used as it is.
      */
     private final String formatMethodName(StackTraceElement stackTraceElement) {
         StringBuilder sb;
@@ -469,7 +469,8 @@ public final class FileLogHandler extends Handler {
         printToConsole = enabled;
     }
 
-    // Returns the first frame from index 7 on whose class name does not contain this handler's name, or 0.
+    // Returns the first frame from index 7 on whose class name does not contain this handler's
+    // name, or 0.
     private final int findCallerIndex(StackTraceElement[] stackTrace) {
         if (stackTrace == null) {
             return 0;

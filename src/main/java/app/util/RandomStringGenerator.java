@@ -16,8 +16,8 @@ import n8.s_2;
 public final class RandomStringGenerator {
 
     /**
-     * Builds count strings, with count taken from RangesKt.random over IntRange(1, 4). A count below 1 returns
-     * an empty list. Each string gets one character per element of IntRange(1, 6).
+     * Builds count strings, with count taken from RangesKt.random over IntRange(1, 4). A count
+     * below 1 returns an empty list. Each string gets one character per element of IntRange(1, 6).
      */
     public final List<String> generateNumericCodes() {
         CharRange digits = new CharRange('0', '9');

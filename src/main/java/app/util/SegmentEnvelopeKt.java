@@ -39,9 +39,9 @@ public final class SegmentEnvelopeKt {
   }
 
   /**
-   * Creates or truncates the file even when input is null, leaving it empty. Both streams are closed.
-   * Exceptions are logged and swallowed, while other throwables and a failing close in finally
-   * still escape.
+   * Creates or truncates the file even when input is null, leaving it empty. Both streams are
+   * closed. Exceptions are logged and swallowed, while other throwables and a failing close in
+   * finally still escape.
    */
   public static final void copyStream(File file, InputStream input) throws IOException {
     Intrinsics.checkNotNullParameter(file, "<this>");

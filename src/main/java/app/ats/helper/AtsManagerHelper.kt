@@ -731,8 +731,8 @@ object AtsManagerHelper {
             return
         }
 
-        // Without an API key, deal IDs are generated only when isTestOrUnapprovedPlacement is true. The
-        // identifier is validated only when an API key is present.
+        // Without an API key, deal IDs are generated only when isTestOrUnapprovedPlacement is true.
+        // The identifier is validated only when an API key is present.
         if (!isApiKeyProvided()) {
             if (!isTestOrUnapprovedPlacement()) {
                 notifyDealIdFailure(
